@@ -1,0 +1,27 @@
+package com.cu.client.interaction.chats.activities;
+
+import com.cu.client.model.entity.user.CUMessage;
+import com.cu.client.sdk.callback.DisposableAction;
+
+/**
+ * Forwards an updated message to the activity; a null result is dropped.
+ */
+final class ChatMessageUpdateCallback extends DisposableAction {
+    final ChatMainActivity activity;
+
+    ChatMessageUpdateCallback(ChatMainActivity chatMainActivity) {
+        activity=chatMainActivity;
+    }
+
+    @Override
+    protected final void run(Object param) {
+        CUMessage msg = (CUMessage) param;
+        // Null means no message came back, so nothing is forwarded.
+        if (msg != null)
+        {
+            activity.sendMessage(msg);
+
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cu.client.interaction.me;
+
+import com.cu.client.model.entity.common.CUBasicUserInfo;
+import com.cu.client.sdk.callback.SdkException;
+import com.cu.client.util.PortraitLoader;
+
+/**
+ * Fills in the nickname and portrait on the main thread; a null user leaves the views unchanged.
+ */
+final class BigGiftUserRunnable implements Runnable {
+	final BigGiftCallback2 callback;
+	final CUBasicUserInfo userInfo;
+
+	BigGiftUserRunnable(BigGiftCallback2 paramBigGiftCallback2, CUBasicUserInfo paramCUBasicUserInfo) {
+		this.callback = paramBigGiftCallback2;
+		this.userInfo = paramCUBasicUserInfo;
+	}
+
+	@Override
+	public final void run() {
+		if (this.userInfo != null) {
+			this.callback.outer.nicknameText.setText(this.userInfo.getNickName());
+			try {
+				// A failed portrait load is only printed and the nickname stays set.
+				PortraitLoader.loadPortraitOrDefault(this.userInfo.getSmallPortraitMD5(), this.callback.outer.portraitView);
+			} catch (SdkException localSdkException) {
+				localSdkException.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.cu.client.interaction.me;
+
+/**
+ * Empties the new and confirm password fields; the old-password field is left as it is.
+ */
+final class ChangePwdClearRunnable implements Runnable {
+	final ChangePwdCallback callback;
+
+	ChangePwdClearRunnable(ChangePwdCallback paramChangePwdCallback) {
+		this.callback = paramChangePwdCallback;
+	}
+
+	@Override
+	public final void run() {
+		this.callback.outer.newPwdEdit.setText("");
+		this.callback.outer.confirmPwdEdit.setText("");
+	}
+}

@@ -1,0 +1,22 @@
+package com.cu.client.interaction.me;
+
+import android.view.animation.Animation;
+
+/**
+ * Starts the given rotation on the credits view, run later so the view exists when the animation
+ * begins.
+ */
+final class CreditsAnimationRunnable implements Runnable {
+	final MeSCreditsActivity activity;
+	final Animation rotateAnimation;
+
+	CreditsAnimationRunnable(MeSCreditsActivity paramMeSCreditsActivity, Animation paramAnimation) {
+		this.activity = paramMeSCreditsActivity;
+		this.rotateAnimation = paramAnimation;
+	}
+
+	@Override
+	public final void run() {
+		this.activity.animatedView.startAnimation(this.rotateAnimation);
+	}
+}

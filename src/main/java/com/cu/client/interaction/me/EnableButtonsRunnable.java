@@ -1,0 +1,19 @@
+package com.cu.client.interaction.me;
+
+/**
+ * Runnable that turns both action buttons of the published-feed activity back on, so the two can
+ * always be re-enabled together.
+ */
+final class EnableButtonsRunnable implements Runnable {
+	final MePublishedFeedCallback callback;
+
+	EnableButtonsRunnable(MePublishedFeedCallback paramMePublishedFeedCallback) {
+		this.callback = paramMePublishedFeedCallback;
+	}
+
+	@Override
+	public final void run() {
+		this.callback.activity.firstButton.setEnabled(true);
+		this.callback.activity.secondButton.setEnabled(true);
+	}
+}

@@ -1,0 +1,22 @@
+package com.cu.client.interaction.me;
+
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Clickable span in the last FAQ answer that opens the delete-account screen.
+ */
+final class FaqDeleteAccountSpan extends ClickableSpan {
+	final FaqExpandableAdapter adapter;
+
+	FaqDeleteAccountSpan(FaqExpandableAdapter paramFaqExpandableAdapter) {
+		this.adapter = paramFaqExpandableAdapter;
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		Intent localIntent = new Intent(this.adapter.activity, MeSDeleteAccountActivity.class);
+		this.adapter.activity.startActivity(localIntent);
+	}
+}

@@ -1,0 +1,18 @@
+package com.cu.client.interaction.me;
+
+import com.cu.client.sdk.callback.DisposableAction;
+
+/**
+ * Callback that discards its result; nothing happens when it runs.
+ */
+final class FeedBackEmptyCallback extends DisposableAction {
+	final MeSFeedBackActivity activity;
+
+	FeedBackEmptyCallback(MeSFeedBackActivity paramMeSFeedBackActivity) {
+		this.activity = paramMeSFeedBackActivity;
+	}
+
+	@Override
+	protected final void run(Object paramObject) {
+	}
+}

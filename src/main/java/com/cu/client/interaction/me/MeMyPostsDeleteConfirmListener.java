@@ -1,0 +1,30 @@
+package com.cu.client.interaction.me;
+
+import android.content.DialogInterface;
+
+import com.cu.client.interaction.photowall.FeedManager;
+import com.cu.client.model.entity.user.CUFeed;
+
+final class MeMyPostsDeleteConfirmListener implements android.content.DialogInterface.OnClickListener {
+    final MeMyPostsOfActivity activity;
+    
+    final int position;
+
+    MeMyPostsDeleteConfirmListener(MeMyPostsOfActivity postsActivity, int index) {
+        this.activity = postsActivity;
+        this.position = index;
+    }
+
+    /**
+     * The item is removed from the list and count at once, before the server confirms the delete.
+     */
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        CUFeed feed = activity.feeds.remove(position);
+        if (feed != null) {
+            activity.postCount = (activity.postCount - 1);
+            activity.adapter.notifyDataSetChanged();
+            // If the server call fails, the removed item is not put back.
+            FeedManager.deleteFeed(feed.getFeedId(), new MeMyPostsDeleteCallback(this));
+        }
+    }
+}

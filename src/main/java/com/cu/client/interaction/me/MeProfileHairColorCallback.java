@@ -1,0 +1,25 @@
+package com.cu.client.interaction.me;
+
+import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.protoentity.BasicEntity;
+
+final class MeProfileHairColorCallback extends DisposableAction {
+	final MeProfileActivity activity;
+	
+	final int value;
+	
+	MeProfileHairColorCallback(MeProfileActivity profileActivity, int newValue) {
+		activity = profileActivity;
+		value = newValue;
+	}
+	
+    /**
+     * Hair colour in extInfo is updated only after a 200 reply.
+     */
+    public final void run(Object obj) {
+        obj = (BasicEntity.CommonResponseResult)obj;
+        if (obj != null && ((BasicEntity.CommonResponseResult) (obj)).getResultCode() == 200) {
+            activity.extInfo.setHairColor(value);
+        }
+    }
+}

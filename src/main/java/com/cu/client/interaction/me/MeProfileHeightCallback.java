@@ -1,0 +1,26 @@
+package com.cu.client.interaction.me;
+
+import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.protoentity.BasicEntity;
+
+final class MeProfileHeightCallback extends DisposableAction {
+	final MeProfileActivity activity;
+	
+	final int value;
+
+	MeProfileHeightCallback(MeProfileActivity profileActivity, int newValue) {
+		activity = profileActivity;
+		value = newValue;
+	}
+	
+    /**
+     * The height value is written into extInfo only on result code 200.
+     */
+    public final void run(Object obj) {
+        obj = (BasicEntity.CommonResponseResult)obj;
+        if (obj != null && ((BasicEntity.CommonResponseResult) (obj)).getResultCode() == 200)
+        {
+            activity.extInfo.setHeight(value);
+        }
+    }
+}

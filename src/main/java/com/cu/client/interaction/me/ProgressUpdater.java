@@ -1,0 +1,30 @@
+package com.cu.client.interaction.me;
+
+import android.view.View;
+
+final class ProgressUpdater implements Runnable {
+    final BigGiftCallback owner;
+    
+    final int progress;
+    
+    ProgressUpdater(BigGiftCallback callback, int value) {
+        this.owner = callback;
+        this.progress = value;
+    }
+
+    /**
+     * At 100 the bar is hidden; values of 1 or below change nothing; between them the bar is shown
+     * and set.
+     */
+    public final void run() {
+        if (progress == 100) {
+            owner.activity.progressBar.setVisibility(View.INVISIBLE);
+        } else if (progress > 1) {
+            // 0 is View.VISIBLE, so visibility is only set when the bar is hidden.
+            if (owner.activity.progressBar.getVisibility() != 0) {
+                owner.activity.progressBar.setVisibility(0);
+            }
+            owner.activity.progressBar.setProgress(progress);
+        }
+    }
+}

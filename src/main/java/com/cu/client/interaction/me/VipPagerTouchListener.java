@@ -1,0 +1,23 @@
+package com.cu.client.interaction.me;
+
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Forwards touches from the host view to the pager, so swipes outside the pager still scroll it.
+ */
+final class VipPagerTouchListener implements View.OnTouchListener {
+	final MeVIPFeatureActivity activity;
+	final ViewPager vp;
+
+	VipPagerTouchListener(MeVIPFeatureActivity paramMeVIPFeatureActivity, ViewPager paramViewPager) {
+		this.activity = paramMeVIPFeatureActivity;
+		this.vp = paramViewPager;
+	}
+
+	@Override
+	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+		return this.vp.dispatchTouchEvent(paramMotionEvent);
+	}
+}

@@ -1,0 +1,27 @@
+package com.cu.client.interaction.me;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cu.client.view.guide.AnimationGuideView;
+
+/**
+ * When the guide is dismissed, its view is removed from the frame before the activity is told.
+ */
+final class VipRoomRemoveCallback implements AnimationGuideView.OnDismissListener {
+	final MeVIPRoomActivity activity;
+	final FrameLayout guideLayout;
+	final View guideView;
+
+	VipRoomRemoveCallback(MeVIPRoomActivity paramMeVIPRoomActivity, FrameLayout paramFrameLayout, View paramView) {
+		this.activity = paramMeVIPRoomActivity;
+		this.guideLayout = paramFrameLayout;
+		this.guideView = paramView;
+	}
+
+	@Override
+	public final void onDismiss() {
+		this.guideLayout.removeView(this.guideView);
+		this.activity.onGuideDismissed();
+	}
+}

@@ -1,0 +1,28 @@
+package com.cu.client.interaction.nearby;
+
+import com.cu.client.view.recycler.OnTabSelectListener;
+
+final class NearbyTabSelectListener implements OnTabSelectListener {
+
+	final NearbyPostsActivity postsActivity;
+
+	NearbyTabSelectListener(final NearbyPostsActivity activity) {
+		this.postsActivity = activity;
+	}
+
+	@Override
+	public final void onTabSelected(final int arg0) {
+		final int sel = this.postsActivity.tabs.getSelected();
+		// Selecting the tab that is already selected does nothing.
+		if (sel != arg0) {
+			this.postsActivity.tabs.setSelected(arg0);
+			// Both the old and the new tab are redrawn so their states update.
+			this.postsActivity.tabs.updateTab(sel);
+			final int selNew = this.postsActivity.tabs.getSelected();
+			this.postsActivity.tabs.updateTab(selNew);
+			// false switches the page without smooth scrolling.
+			this.postsActivity.viewPager.setCurrentItem(arg0, false);
+		}
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.cu.client.interaction.nearby;
+
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.util.UiUtils;
+
+/**
+ * Passes the result code to the handler as arg1 of message 100 and shows any server message as a
+ * toast.
+ */
+final class SetRemarkFirstCallback extends DisposableAction {
+
+	final SetRemarksActivity remarkActivity;
+
+	SetRemarkFirstCallback(final SetRemarksActivity activity) {
+		this.remarkActivity = activity;
+	}
+
+	@Override
+	protected final void run(final Object arg0) {
+		final BasicEntity.CommonResponseResult proto = (BasicEntity.CommonResponseResult) arg0;
+		// A null result sends no message, so the handler never hears of the request.
+		if (proto != null) {
+			final Message message = this.remarkActivity.handler.obtainMessage(100);
+			message.arg1 = proto.getResultCode();
+			message.sendToTarget();
+			final String msg = proto.getMessage();
+			if (!TextUtils.isEmpty(msg)) {
+				UiUtils.showToast(msg);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.cu.client.interaction.singleton;
+
+public class SingletonHolder {
+
+    private static SingletonHolder instance = null;
+
+    private SingletonHolder() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.cu.client.sdk.net;
+
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.util.concurrent.Future;
+
+final class ConnectListener implements ChannelFutureListener
+{
+
+    @Override
+    public final void operationComplete(Future future)
+        throws Exception
+    {
+        ChannelFuture channelFuture = (ChannelFuture)future;
+        // The singleton is looked up rather than using manager. Both are the same object once
+        // construction has finished.
+        NetworkManager.getInstance().onConnectComplete(channelFuture);
+    }
+
+    final NetworkManager manager;
+
+    ConnectListener(NetworkManager networkmanager)
+    {
+        super();
+        manager = networkmanager;
+    }
+}

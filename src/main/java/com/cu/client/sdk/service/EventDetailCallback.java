@@ -1,0 +1,30 @@
+package com.cu.client.sdk.service;
+
+import com.cu.client.sdk.protocol.Packet;
+import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.protoentity.GetEventDetail;
+import com.cu.client.util.Logger;
+
+final class EventDetailCallback extends DisposableAction{
+	final ContentApi api;
+	final DisposableAction callback;
+	/**
+	 * Wraps the caller's callback and parses the event detail response.
+	 */
+	EventDetailCallback(ContentApi api,DisposableAction cb){
+		this.api = api;
+		this.callback = cb;
+	}
+	@Override
+	public final void run(Object obj){
+		Packet servicePacket = (Packet)obj;
+		try{
+			// On a parse error the wrapped callback is not invoked, unlike a send failure, which
+			// passes null.
+			GetEventDetail.GetEventDetailResult resultMsg = GetEventDetail.GetEventDetailResult.parseFrom(servicePacket.getBody());
+			callback.execute(resultMsg);
+		}catch(Exception e){
+			Logger.error(String.format("getEventDetail callBack error"), e);    
+		}
+	}
+}

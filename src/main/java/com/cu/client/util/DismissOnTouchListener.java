@@ -1,0 +1,25 @@
+package com.cu.client.util;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class DismissOnTouchListener implements View.OnTouchListener {
+	final BasePopupWindow popup;
+
+	DismissOnTouchListener(BasePopupWindow paramBasePopupWindow) {
+		popup = paramBasePopupWindow;
+	}
+
+	/**
+	 * Action 4 is MotionEvent.ACTION_OUTSIDE: a touch outside the popup dismisses it and consumes
+	 * the event.
+	 */
+	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+		boolean bool = false;
+		if (paramMotionEvent.getAction() == 4) {
+			popup.dismiss();
+			bool = true;
+		}
+		return bool;
+	}
+}

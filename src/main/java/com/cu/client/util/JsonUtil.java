@@ -1,0 +1,19 @@
+package com.cu.client.util;
+
+import com.google.gson.Gson;
+
+public final class JsonUtil {
+
+    /**
+     * Each call builds a new default Gson.
+     */
+    public static <T> T fromJson2(String json, Class<T> classOfT) {
+        Gson gson = new Gson();
+        return gson.fromJson(json, classOfT);
+    }
+
+    public static String toJson2(Object object) {
+        Gson gson = new Gson();
+        return gson.toJson(object);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cu.client.util;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.cu.client.model.cache.FileCacheManager;
+import com.cu.client.sdk.callback.SdkException;
+import com.cu.client.sdk.constants.PictureType;
+import com.velnorix.allure.R;
+
+public final class PortraitLoader {
+	/**
+	 * An empty URL leaves the view unchanged.
+	 */
+	public static void loadPortrait(String paramString, ImageView paramImageView) throws SdkException {
+		if (!TextUtils.isEmpty(paramString))
+			FileCacheManager.getInstance().loadBitmap(paramString, PictureType.SMALL_PORTRAIT, new PortraitCallback(paramString, paramImageView));
+	}
+
+	/**
+	 * An empty URL shows the default portrait instead of loading.
+	 */
+	public static void loadPortraitOrDefault(String paramString, ImageView paramImageView) throws SdkException {
+		if (TextUtils.isEmpty(paramString)) {
+			paramImageView.setImageResource(R.drawable.default2_photo);
+			return;
+		}
+		FileCacheManager.getInstance().loadBitmap(paramString, PictureType.SMALL_PORTRAIT, new ViewImageCallback(paramImageView));
+	}
+}

@@ -1,0 +1,16 @@
+package com.cu.client.util;
+
+/**
+ * Carries one toast message to the main thread for UiUtils.showToast.
+ */
+final class ToastRunnable implements Runnable {
+	final String message;
+
+	ToastRunnable(String paramString) {
+		message = paramString;
+	}
+
+	public final void run() {
+		UiUtils.makeToast(message);
+	}
+}

@@ -1,0 +1,146 @@
+package com.cu.client.util;
+
+import com.cu.client.model.cache2.PreferenceStore;
+
+/**
+ * Process-wide user session; credential and feed update time are stored per user id in
+ * preferences.
+ */
+public final class UserSession {
+	private static UserSession instance = null;
+	private static Object lock = new Object();
+	/**
+	 * Read once at class load and narrowed to 16 bits.
+	 */
+	private static final short signKey = (short) AppUtil.getSignKey();
+	private static boolean useTestServer = false;
+	private String credentialKeyFormat = "credential::%s";
+	private String feedKeyFormat = "lastFeedUpdateTime::%s";
+	private int userId = -1;
+	private String credential = null;
+	private long lastFeedUpdateTime = 0L;
+	private long lastFileCollectionTime = 0L;
+	private String sessionTag = "";
+	private int refreshIntervalSeconds = 300;
+	private long cacheTtl = 21600L;
+	private int version = 1;
+
+	/**
+	 * Loads the user id before the per-user keys, because those keys are built from it.
+	 */
+	private UserSession() {
+		lastFileCollectionTime = PreferenceStore.getInstance()
+				.getLong("lastFileCollectionTime");
+		userId = PreferenceStore.getInstance().getInt("userId");
+		credential = PreferenceStore.getInstance().getString(
+				String.format(credentialKeyFormat, userId), "");
+		lastFeedUpdateTime = PreferenceStore.getInstance().getLong(
+				String.format(feedKeyFormat, userId));
+	}
+
+	/**
+	 * Double-checked creation under lock; the field is not volatile.
+	 */
+	public static UserSession getInstance()     {
+		UserSession localUserSession;
+		if (instance == null) {
+			synchronized (lock) {
+				if (instance == null)
+					instance = new UserSession();
+				localUserSession = instance;
+				return localUserSession;
+
+			}
+		}
+		localUserSession = instance;
+		return localUserSession;
+	}
+
+	public static String getNavUrl() {
+		String str = "http://nav.app-server.example:8012/nav";
+		if (useTestServer)
+			str = "http://nav.test-server.example:8012/nav";
+		return str;
+	}
+
+	public static short getProtocolVersion() {
+		return 2;
+	}
+
+	public static short getSignKey() {
+		return signKey;
+	}
+
+	public final void setUserId(int paramInt) {
+		userId = paramInt;
+		PreferenceStore.getInstance().putInt("userId", paramInt);
+	}
+
+	public final void setCacheTtl(long paramLong) {
+		cacheTtl = paramLong;
+	}
+
+	/**
+	 * Stored under the current user id, so setUserId must be called first.
+	 */
+	public final void setCredential(String paramString) {
+		credential = paramString;
+		PreferenceStore.getInstance().putString(
+				String.format(credentialKeyFormat, userId), paramString);
+	}
+
+	public final void setRefreshInterval(int paramInt) {
+		refreshIntervalSeconds = paramInt;
+	}
+
+	/**
+	 * Also keyed by the current user id.
+	 */
+	public final void setLastFeedUpdateTime(long paramLong) {
+		lastFeedUpdateTime = paramLong;
+		PreferenceStore.getInstance().putLong(
+				String.format(feedKeyFormat, userId), paramLong);
+	}
+
+	public final void setSessionTag(String paramString) {
+		sessionTag = paramString;
+	}
+
+	public final void setVersion(int paramInt) {
+		version = paramInt;
+	}
+
+	public final void setLastFileCollectionTime(long paramLong) {
+		lastFileCollectionTime = paramLong;
+		PreferenceStore.getInstance().putLong("lastFileCollectionTime",
+				paramLong);
+	}
+
+	public final int getUserId() {
+		return userId;
+	}
+
+	public final String getCredential() {
+		return credential;
+	}
+
+	public final String getSessionTag() {
+		return sessionTag;
+	}
+
+	public final long getLastFeedUpdateTime() {
+		return lastFeedUpdateTime;
+	}
+
+	public final long getCacheTtl() {
+		return cacheTtl;
+	}
+
+	public final int getVersion() {
+		return version;
+	}
+
+	public final long getLastFileCollectionTime() {
+		return lastFileCollectionTime;
+	}
+}

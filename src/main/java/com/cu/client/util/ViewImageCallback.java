@@ -1,0 +1,24 @@
+package com.cu.client.util;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.cu.client.sdk.base.BaseApplication;
+import com.cu.client.sdk.callback.DisposableAction;
+
+/**
+ * Like PortraitCallback, but without a tag check, so the last finished load wins on a reused view.
+ */
+final class ViewImageCallback extends DisposableAction {
+	final ImageView view;
+
+	ViewImageCallback(ImageView paramImageView) {
+		view = paramImageView;
+	}
+
+	public final void run(Object paramObject) {
+		Bitmap paramBitmap = (Bitmap) paramObject;
+		ViewImageSetter localViewImageSetter = new ViewImageSetter(this, paramBitmap);
+		BaseApplication.getMainHandler().post(localViewImageSetter);
+	}
+}
