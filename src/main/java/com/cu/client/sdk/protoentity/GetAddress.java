@@ -34,8 +34,8 @@ public final class GetAddress {
 						+ "ntity\032\021BasicEntity.proto\"_\n\020GetAddressRe"
 						+ "sult\022\022\n\nresultCode\030\001 \001(\005\0227\n\007address\030\002 \001(\013"
 						+ "2&.com.cu.client.sdk.protoentity.Address" };
-		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
-		// Parsing the descriptor calls back into DescriptorAssigner, which fills in descriptor and
+		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new GetAddressDescriptorAssigner();
+		// Parsing the descriptor calls back into GetAddressDescriptorAssigner, which fills in descriptor and
 		// the static descriptor fields below. BasicEntity's descriptor must be passed because the
 		// address field refers to its Address type.
 		com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(

@@ -819,6 +819,12 @@ public final class GetEventList {
         onChanged();
         return this;
       }
+      public Builder clearResultCode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        resultCode_ = 0;
+        onChanged();
+        return this;
+      }
 
       private List<BasicEntity.Event> eventList_ =
         Collections.emptyList();

@@ -70,6 +70,11 @@ public final class GetFeedList {
         }
 
         private final UnknownFieldSet unknownFields;
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
         private int bitField0_;
@@ -411,6 +416,13 @@ public final class GetFeedList {
         public static final class Builder extends
                 GeneratedMessage.Builder<Builder>
                 implements GetFeedListResultOrBuilder {
+
+            protected GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return GetFeedList.internal_static_com_cu_client_sdk_protoentity_GetFeedListResult_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                GetFeedListResult.class, Builder.class);
+            }
             private int bitField0_;
             private int resultCode_;
             private List<BasicEntity.Feed> feedList_ =
@@ -925,6 +937,11 @@ public final class GetFeedList {
         }
 
         private final UnknownFieldSet unknownFields;
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
         private int bitField0_;
@@ -1180,6 +1197,13 @@ public final class GetFeedList {
         public static final class Builder extends
                 GeneratedMessage.Builder<Builder>
                 implements GetFeedListArgsOrBuilder {
+
+            protected GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return GetFeedList.internal_static_com_cu_client_sdk_protoentity_GetFeedListArgs_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                GetFeedListArgs.class, Builder.class);
+            }
             private int bitField0_;
             private int destUser_;
             private int localFeedNumber_;

@@ -54,6 +54,15 @@ public final class GetMessageRelation {
 
         public static Builder newBuilder() { return Builder.create(); }
 
+        public Builder newBuilderForType() { return newBuilder(); }
+
+        public Builder toBuilder() { return newBuilder(this); }
+
+        @Override
+        protected Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
         public static Builder newBuilder(GetMessageRelationResult prototype) {
             return newBuilder().mergeFrom(prototype);
         }
@@ -224,6 +233,12 @@ public final class GetMessageRelation {
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessage.Builder<GetMessageRelation.GetMessageRelationResult.Builder>
                 implements GetMessageRelation.GetMessageRelationResultOrBuilder {
+
+            @Override
+            protected final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GetMessageRelation.internal_static_com_cu_client_sdk_protoentity_GetMessageRelationResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
+                        GetMessageRelation.GetMessageRelationResult.class, GetMessageRelation.GetMessageRelationResult.Builder.class);
+            }
 
             public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {

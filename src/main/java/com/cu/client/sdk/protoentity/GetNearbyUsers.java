@@ -33,7 +33,7 @@ public final class GetNearbyUsers {
     static {
         String[] descriptorData = {"\n\u0014GetNearbyUsers.proto\u0012\u001dcom.cu.client.sdk.protoentity\u001a\u0011BasicEntity.proto\"\u0086\u0001\n\u0014GetNearbyUsersResult\u0012\u0012\n\nresultCode\u0018\u0001 \u0002(\u0005\u0012;\n\u0005users\u0018\u0002 \u0003(\u000b2,.com.cu.client.sdk.protoentity.BasicUserInfo\u0012\u000f\n\u0007userIds\u0018\u0003 \u0003(\u0005\u0012\f\n\u0004flag\u0018\u0004 \u0001(\u0005\"\u0094\u0001\n\u0012GetNearbyUsersArgs\u00129\n\blocation\u0018\u0001 \u0001(\u000b2'.com.cu.client.sdk.protoentity.Location\u0012C\n\fcriteriaList\u0018\u0002 \u0003(\u000b2-.com.cu.client.sdk.protoentity.SearchCriteria"};
 
-        DescriptorAssigner descriptorAssigner = new DescriptorAssigner();
+        GetNearbyUsersDescriptorAssigner descriptorAssigner = new GetNearbyUsersDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[]{
                         BasicEntity.getDescriptor(),

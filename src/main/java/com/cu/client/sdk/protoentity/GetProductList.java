@@ -30,7 +30,7 @@ public final class GetProductList {
     static {
         // Serialized descriptor of GetProductList.proto
         String[] descriptorData = {"\n\u0014GetProductList.proto\u0012\u001dcom.cu.client.sdk.protoentity\u001a\u0011BasicEntity.proto\"c\n\u0014GetProductListResult\u0012\u0012\n\nresultCode\u0018\u0001 \u0002(\u0005\u00127\n\u0007product\u0018\u0002 \u0003(\u000b2&.com.cu.client.sdk.protoentity.Product"};
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        GetProductListDescriptorAssigner assigner = new GetProductListDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[]{BasicEntity.getDescriptor()}, assigner);
     }

@@ -1056,7 +1056,7 @@ public final class RemoveFeed
             "lt\022\022\n\nresultCode\030\001 \002(\005\022\026\n\016lastUpdateTim" +
             "e\030\002 \001(\003"
         };
-        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
+        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new RemoveFeedDescriptorAssigner();
 
         // Building the descriptor needs BasicEntity's descriptor as a dependency, so BasicEntity
         // is initialised first. The assigner then fills the static descriptor fields that the

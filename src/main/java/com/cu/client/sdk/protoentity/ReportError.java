@@ -2284,7 +2284,7 @@ public final class ReportError {
 	}
 
 	/**
-	 * These are set once, from DescriptorAssigner, during static initialization.
+	 * These are set once, from ReportErrorDescriptorAssigner, during static initialization.
 	 */
 	static Descriptors.Descriptor internal_static_com_cu_client_sdk_protoentity_ReportErrorArgs_descriptor;
 	static GeneratedMessage.FieldAccessorTable internal_static_com_cu_client_sdk_protoentity_ReportErrorArgs_fieldAccessorTable;
@@ -2308,7 +2308,7 @@ public final class ReportError {
 						+ " \001(\t\022\022\n\nthreadName\030\014 \001(\t\022\017\n\007message\030\r \001(\t" };
 		// The assigner is the only thing that writes the static descriptor fields above. Until
 		// this block has run, getDescriptor and the accessor tables return null.
-		DescriptorAssigner assigner = new DescriptorAssigner();
+		ReportErrorDescriptorAssigner assigner = new ReportErrorDescriptorAssigner();
 		// The descriptor of the imported BasicEntity file is passed as a dependency. It has to be
 		// available before this file's descriptor can be built. The assigner then fills in the
 		// static descriptor fields.

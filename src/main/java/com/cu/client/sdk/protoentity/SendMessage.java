@@ -1,5 +1,6 @@
 package com.cu.client.sdk.protoentity;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -68,7 +69,7 @@ public final class SendMessage {
     // Builds the file descriptor from the serialized proto definition.
     static {
         String[] strArr = {"\n\u0011SendMessage.proto\u0012\u001dcom.cu.client.sdk.protoentity\u001a\u0011BasicEntity.proto\"d\n\u000fSendMessageArgs\u0012\u0012\n\ndestUserId\u0018\u0001 \u0002(\u0005\u0012\u000f\n\u0007content\u0018\u0002 \u0002(\t\u0012\u0013\n\u000bmessageType\u0018\u0003 \u0002(\u0005\u0012\u0017\n\u000fclientMessageId\u0018\u0004 \u0002(\t\"K\n\u0011SendMessageResult\u0012\u0012\n\nresultCode\u0018\u0001 \u0002(\u0005\u0012\u000f\n\u0007message\u0018\u0002 \u0001(\t\u0012\u0011\n\tmessageId\u0018\u0003 \u0001(\u0005"};
-        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new SendMessageDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(strArr, new Descriptors.FileDescriptor[]{BasicEntity.getDescriptor()}, assigner);
     }
 
@@ -93,8 +94,15 @@ public final class SendMessage {
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
         private int messageType_;
-        public static Parser<SendMessageArgs> PARSER = new SendMessage$SendMessageArgs$1();
+        public static Parser<SendMessageArgs> PARSER = new ArgsParser();
         private final UnknownFieldSet unknownFields;
+
+        static class ArgsParser extends AbstractParser<SendMessageArgs> {
+            @Override
+            public final SendMessageArgs parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                return new SendMessageArgs(codedInputStream, extensionRegistryLite);
+            }
+        }
 
         public static final class Builder extends com.google.protobuf.GeneratedMessage.Builder<Builder> implements SendMessageArgsOrBuilder {
             private int bitField0_;
@@ -703,8 +711,15 @@ public final class SendMessage {
         private Object message_;
         private int messageId_;
         private int resultCode_;
-        public static Parser<SendMessageResult> PARSER = new SendMessage$SendMessageResult$1();
+        public static Parser<SendMessageResult> PARSER = new ResultParser();
         private final UnknownFieldSet unknownFields;
+
+        static class ResultParser extends AbstractParser<SendMessageResult> {
+            @Override
+            public final SendMessageResult parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                return new SendMessageResult(codedInputStream, extensionRegistryLite);
+            }
+        }
 
         public static final class Builder extends com.google.protobuf.GeneratedMessage.Builder<Builder> implements SendMessageResultOrBuilder {
             private int bitField0_;

@@ -276,6 +276,8 @@ public final class UploadPortrait {
 
 		public static final class Builder extends GeneratedMessage.Builder<UploadPortraitResult.Builder>
 				implements UploadPortraitResultOrBuilder {
+			private int bitField0_;
+
 			public static final Descriptors.Descriptor getDescriptor() {
 				return com.cu.client.sdk.protoentity.UploadPortrait.internal_static_com_cu_client_sdk_protoentity_UploadPortraitResult_descriptor;
 			}
