@@ -11,12 +11,14 @@ public final class Logger {
 
     /**
      * Frame 0 is this method, so depth 1 selects the caller of the public Logger method. Frames
-     * from classes whose name contains "LogUtils" are skipped.
+     * from classes whose name contains "LogUtils" are skipped, and so are Logger's own frames (the
+     * short names below call the full ones).
      */
     private static String callerTag(int depth) {
         StackTraceElement[] stackTraces = new Throwable().getStackTrace();
         StackTraceElement caller = stackTraces[depth + 1];
-        while (caller.getClassName().indexOf("LogUtils") >= 0) {
+        while (caller.getClassName().indexOf("LogUtils") >= 0
+                || caller.getClassName().equals(Logger.class.getName())) {
             depth++;
             caller = stackTraces[depth + 1];
         }
@@ -94,6 +96,106 @@ public final class Logger {
         if (logLevel <= 4) {
             Log.w(callerTag(1), info);
         }
+    }
+
+    // Short names the callers use for the methods above.
+
+    public static void verbose(String info) {
+        logVerbose(info);
+    }
+
+    public static void verbose(String info, Throwable t) {
+        if (logLevel <= 1) {
+            Log.v(callerTag(1), info, t);
+        }
+    }
+
+    public static void debug(String info) {
+        logDebug(info);
+    }
+
+    public static void d(String info) {
+        logDebug(info);
+    }
+
+    public static void log(String info) {
+        logDebug(info);
+    }
+
+    public static void info(String info) {
+        logInfo(info);
+    }
+
+    public static void i(String info) {
+        logInfo(info);
+    }
+
+    public static void notice(String info) {
+        logInfo(info);
+    }
+
+    public static void warn(String info) {
+        logWarn(info);
+    }
+
+    public static void w(String info) {
+        logWarn(info);
+    }
+
+    public static void warn(String info, Throwable t) {
+        logWarning(info, t);
+    }
+
+    public static void w(String info, Throwable t) {
+        logWarning(info, t);
+    }
+
+    public static void error(String info) {
+        logError(info, null);
+    }
+
+    public static void e(String info) {
+        logError(info, null);
+    }
+
+    public static void alert(String info) {
+        logError(info, null);
+    }
+
+    public static void error(String info, Throwable t) {
+        logError(info, t);
+    }
+
+    public static void e(String info, Throwable t) {
+        logError(info, t);
+    }
+
+    public static void exception(String info, Throwable t) {
+        logError(info, t);
+    }
+
+    public static void logException(String info, Throwable t) {
+        logError(info, t);
+    }
+
+    public static void error(Throwable t) {
+        logException(t);
+    }
+
+    public static void logError(Throwable t) {
+        logException(t);
+    }
+
+    public static void exception(Throwable t) {
+        logException(t);
+    }
+
+    public static void report(Throwable t) {
+        logException(t);
+    }
+
+    public static void printStackTrace(Throwable t) {
+        logException(t);
     }
 
 }

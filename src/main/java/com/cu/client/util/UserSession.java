@@ -12,7 +12,7 @@ public final class UserSession {
 	/**
 	 * Read once at class load and narrowed to 16 bits.
 	 */
-	private static final short signKey = (short) AppUtil.getSignKey();
+	private static final short signKey = (short) AppUtil.getVersionCode();
 	private static boolean useTestServer = false;
 	private String credentialKeyFormat = "credential::%s";
 	private String feedKeyFormat = "lastFeedUpdateTime::%s";
@@ -56,7 +56,14 @@ public final class UserSession {
 		return localUserSession;
 	}
 
+	/**
+	 * The system property "cu.nav.url", when set, replaces the fixed nav hosts (it points the app at
+	 * a server on this machine).
+	 */
 	public static String getNavUrl() {
+		String setting = System.getProperty("cu.nav.url");
+		if (setting != null)
+			return setting;
 		String str = "http://nav.app-server.example:8012/nav";
 		if (useTestServer)
 			str = "http://nav.test-server.example:8012/nav";

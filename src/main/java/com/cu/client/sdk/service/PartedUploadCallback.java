@@ -2,6 +2,7 @@ package com.cu.client.sdk.service;
 
 import com.cu.client.sdk.protocol.Packet;
 import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.callback.ResponseFactory;
 import com.cu.client.sdk.constants.Command;
 import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.util.Logger;
@@ -9,7 +10,6 @@ import com.cu.client.sdk.protoentity.BasicEntity;
 import com.google.protobuf.GeneratedMessage;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -100,21 +100,8 @@ final class PartedUploadCallback extends DisposableAction {
 					// Draining the stream keeps the sender from reading and sending any more parts
 					// after a failure.
 					this.stream.skip(this.totalSize);
-					GeneratedMessage message = null;
-					Class builderClass;
-					// Build a response of the expected type carrying the failing result code
-					try {
-						builderClass = Class.forName(this.responseClass.getName() + "$Builder");
-						Method newBuilderMethod = this.responseClass.getDeclaredMethod("newBuilder");
-						Method setResultCodeMethod = builderClass.getDeclaredMethod("setResultCode", new Class[]{Integer.TYPE});
-						Method buildMethod = builderClass.getDeclaredMethod("build");
-						Object builder = newBuilderMethod.invoke(this.responseClass);
-						setResultCodeMethod.invoke(builder, new Object[]{Integer.valueOf(response.getResultCode())});
-						message = (GeneratedMessage)buildMethod.invoke(builder);
-					} catch (Exception e) {
-						Logger.error("field resultCode_ no such " + this.responseClass.getName(), e);
-					}
-
+					// A response of the expected type carrying the failing result code
+					GeneratedMessage message = ResponseFactory.createLocalResponse(response.getResultCode(), this.responseClass);
 					this.completionCallback.execute(message);
 				}
 			} else {
