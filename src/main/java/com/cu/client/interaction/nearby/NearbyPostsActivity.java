@@ -27,7 +27,7 @@ import com.cu.client.model.entity.common.CUPublicUserInfo;
 import com.cu.client.model.entity.common.CUUserPortrait;
 import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.sdk.callback.SdkException;
-import com.cu.client.sdk.service.FavoriteApi;
+import com.cu.client.sdk.service.FollowApi;
 import com.cu.client.sdk.service.UserApi;
 import com.cu.client.uibase.BaseHomePageActivity;
 import com.cu.client.util.DisplayUtils;
@@ -203,7 +203,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                         // A result of -1 (RESULT_OK) tells the caller a favorite was removed, and
                         // 0 that one was added.
                         activity.setResult(-1);
-                        FavoriteApi.getInstance().removeFavorite(boxedUserId, new NearbyPostsUnfavoriteCallback(activity));
+                        FollowApi.getInstance().cancelFollow(boxedUserId, new NearbyPostsUnfavoriteCallback(activity));
                         // Other screens listening for "update.favorites" learn which user id
                         // changed.
                         activity.broadcastFavoriteUpdate(boxedUserId);
@@ -213,7 +213,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                         activity.isFavorite = true;
                         activity.updateFavoriteIcon(activity.isFavorite);
                         activity.setResult(0);
-                        FavoriteApi.getInstance().addFavorite(boxedUserId.intValue(), new NearbyPostsFavoriteCallback(activity));
+                        FollowApi.getInstance().follow(boxedUserId.intValue(), new NearbyPostsFavoriteCallback(activity));
                         activity.broadcastFavoriteUpdate(boxedUserId);
                     }
                 }

@@ -10,7 +10,7 @@ import com.cu.client.interaction.me.TopBarHelper;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.sdk.callback.SdkException;
-import com.cu.client.sdk.service.BlockApi;
+import com.cu.client.sdk.service.BlacklistApi;
 import com.cu.client.sdk.service.FollowApi;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.Logger;
@@ -81,7 +81,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			// the entry at that index.
 			activity.favoriteUserIds.remove(id);
 			activity.setResult(RESULT_OK);
-			FollowApi.getInstance().unfollow(id, new RemoveFavoriteCallback(activity));
+			FollowApi.getInstance().cancelFollow(id, new RemoveFavoriteCallback(activity));
 			activity.sendFavoriteUpdate(id);
 		} catch (Exception e) {
 			Logger.logException(e);
@@ -101,7 +101,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 				}
 			}
 			activity.blockedUserIds.add(id);
-			BlockApi.getInstance().block(id.intValue(), new AddBlockCallback(activity));
+			BlacklistApi.getInstance().addBlacklist(id.intValue(), new AddBlockCallback(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -118,7 +118,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			}
 			// The Integer argument removes by value, not by position.
 			activity.blockedUserIds.remove(id);
-			BlockApi.getInstance().unblock(id, new RemoveBlockCallback(activity));
+			BlacklistApi.getInstance().removeBlacklist(id, new RemoveBlockCallback(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

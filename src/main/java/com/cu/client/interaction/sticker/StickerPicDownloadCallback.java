@@ -6,7 +6,7 @@ import com.cu.client.util.Logger;
 /**
  * Logs a finished static picture download and forwards the bytes to the wrapped callback, if any.
  */
-final class StickerPicDownloadCallback extends DisposableAction<byte[]> {
+final class StickerPicDownloadCallback extends DisposableAction {
   StickerPicDownloadCallback(StickerDownloadManager manager, String md5, DisposableAction callback) {
     this.manager = manager;
     this.md5 = md5;

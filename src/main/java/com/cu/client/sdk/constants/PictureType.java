@@ -63,6 +63,13 @@ public enum PictureType {
 		return this.uploadable;
 	}
 
+	/**
+	 * The types that are not downloaded (AUDIO, VEDIO, DOCUMENT) are kept in the document folder.
+	 */
+	public final boolean isDocument() {
+		return !this.downloadable;
+	}
+
 	public final boolean isPreviewable() {
 		return this.previewable;
 	}

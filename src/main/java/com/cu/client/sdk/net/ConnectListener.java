@@ -2,16 +2,15 @@ package com.cu.client.sdk.net;
 
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
-import io.netty.util.concurrent.Future;
 
 final class ConnectListener implements ChannelFutureListener
 {
 
     @Override
-    public final void operationComplete(Future future)
+    public final void operationComplete(ChannelFuture future)
         throws Exception
     {
-        ChannelFuture channelFuture = (ChannelFuture)future;
+        ChannelFuture channelFuture = future;
         // The singleton is looked up rather than using manager. Both are the same object once
         // construction has finished.
         NetworkManager.getInstance().onConnectComplete(channelFuture);

@@ -209,6 +209,8 @@ public final class NetworkManager {
 				callback.execute(PacketFactory.createResultPacket(pkg.getHeader().getCmd(), localResultCode));
 			}
 		} else {
+			// Registered before the write, so a very fast reply finds its callback.
+			pendingCallbacks.put(pkg.getHeader().getSeq(), callback);
 			if (channel != null) {
 				channel.writeAndFlush(pkg);
 			} else {
@@ -216,8 +218,6 @@ public final class NetworkManager {
 				// Queued until onConnectComplete flushes it once the connection succeeds.
 				pendingMessages.add(pkg);
 			}
-			// Registered after the write, so a very fast reply could find no callback yet.
-			pendingCallbacks.put(pkg.getHeader().getSeq(), callback);
 		}
 	}
 

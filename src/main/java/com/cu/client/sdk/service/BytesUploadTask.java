@@ -40,7 +40,7 @@ final class BytesUploadTask implements Runnable {
 		try {
 			stream = new ByteArrayInputStream(this.data);
 			// The array length is the total size used for resume and progress.
-			FileCacheHandler.uploadStream(this.manager, this.request, this.md5, this.pictureType, stream, this.data.length, this.progressCallback, this.completionCallback, this.responseClass);
+			this.manager.uploadStream(this.request, this.md5, this.pictureType, stream, this.data.length, this.progressCallback, this.completionCallback, this.responseClass);
 		} catch (Exception e) {
 			Logger.error("uploadBytes error",e);
 		} finally {

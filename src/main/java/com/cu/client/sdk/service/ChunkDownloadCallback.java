@@ -37,7 +37,7 @@ final class ChunkDownloadCallback implements Runnable {
 					return;
 				}
 
-				FileCacheHandler.setPackageCount(this.task.md5, this.task.pictureType, serverParts);
+				FileCacheHandler.setTotalPackageCount(this.task.md5, this.task.pictureType, serverParts);
 				partCount = serverParts;
 				// Over the size limit the accumulator is disabled; the file is still written, but
 				// the bytes are no longer collected in memory.
@@ -67,7 +67,7 @@ final class ChunkDownloadCallback implements Runnable {
 			this.task.outputFile.write(this.response.getBody());
 			this.task.listener.append(this.response.getBody());
 			if(this.reportProgress.get()) {
-				FileCacheHandler.recordTransfer(this.task.manager, this.elapsedMillis, this.response.getBody().length);
+				this.task.manager.updateTransferSpeed(this.elapsedMillis, this.response.getBody().length);
 			}
 
 			AtomicInteger counter = this.task.manager.downloadCounts.get(this.task.md5);
@@ -75,11 +75,11 @@ final class ChunkDownloadCallback implements Runnable {
 			// instead of requesting the next part.
 			if(counter != null && counter.get() > 0) {
 				if(this.task.completedParts >= partCount) {
-					FileCacheHandler.finishDownload(this.task.md5, this.task.pictureType);
+					FileCacheHandler.deleteFlagFile(this.task.md5, this.task.pictureType);
 					this.task.callback.execute(null);
 				} else {
 					if(this.reportProgress.get()) {
-						FileCacheHandler.resetSpeedWindow(this.task.manager);
+						this.task.manager.waitForBudget();
 					}
 
 					// Requests the following part with the same file and accumulator, carrying

@@ -348,11 +348,11 @@ public final class FileCacheHandler {
                     transferType.set(3);
                 else
                     transferType.set(4);
-                // Set by StreamChunkCallback. Until then this thread polls every 50 ms, so exactly
+                // Set by PartedUploadCallback. Until then this thread polls every 50 ms, so exactly
                 // one chunk is in flight at a time.
                 AtomicBoolean finished = new AtomicBoolean(false);
                 sendUploadPacket(command, chunk, md5, fileType, packageIndex.get(), (byte) transferType.get(),
-                        new StreamChunkCallback(this, packageIndex, transferType, totalLength, in, sentBytes, command, md5, fileType, progressAction, tClass, resultAction, finished));
+                        new PartedUploadCallback(this, packageIndex, transferType, totalLength, in, sentBytes, command, md5, fileType, progressAction, tClass, resultAction, finished));
                 // 等待当前包处理完成
                 while (!finished.get())
                     Thread.sleep(50L);
@@ -517,7 +517,7 @@ public final class FileCacheHandler {
         }
         final GetFile.GetFileArgs.Builder arg = GetFile.GetFileArgs.newBuilder();
         arg.setRequestFileName(md5);
-        arg.setFileType(fileType.getProtoType());
+        arg.setFileType(fileType.getCodeInt());
         String tempFilePath = String.format(tempFileFormat, buildFilePath(md5, fileType, null, true));
         final File tempFile = new File(tempFilePath);
         final File destFile = new File(buildFilePath(md5, fileType, null, true));

@@ -42,7 +42,7 @@ final class FileUploadTask implements Runnable {
 			stream = new FileInputStream(this.file);
 			// The length is read from the file now; if the file changes size while uploading, the
 			// progress and resume math use this value.
-			FileCacheHandler.uploadStream(this.manager, this.request, this.md5, this.pictureType, stream, this.file.length(), this.progressCallback, this.completionCallback, this.responseClass);
+			this.manager.uploadStream(this.request, this.md5, this.pictureType, stream, this.file.length(), this.progressCallback, this.completionCallback, this.responseClass);
 		} catch (Exception e) {
 			Logger.error("uploadFile error",e);
 		} finally {

@@ -162,7 +162,7 @@ public final class NotifyHandler {
 						if (privateUserInfo != null) {
 							// Works on a copy and then sets the whole list back, so the cached
 							// list is never changed in place.
-							List<Integer> timeMarks = new ArrayList<Integer>(privateUserInfo.getTimeMarks());
+							List<Long> timeMarks = new ArrayList<Long>(privateUserInfo.getTimeMarks());
 							// The index comes from the server; one outside the list size throws
 							// and is caught by the generic handler below, leaving the marks
 							// unchanged.

@@ -66,7 +66,7 @@ final class PartedUploadCallback extends DisposableAction {
 						// Everything is there already: skip to the end and send an empty packet
 						this.stream.skip(this.totalSize);
 						this.bytesSent.set(this.totalSize);
-						FileCacheHandler.sendUploadPacket(this.request, new byte[0], this.md5, this.pictureType, new ProgressCallback(this));
+						FileCacheHandler.sendSinglePacketUpload(this.request, new byte[0], this.md5, this.pictureType, new ProgressCallback(this));
 						return;
 					}
 
@@ -105,7 +105,7 @@ final class PartedUploadCallback extends DisposableAction {
 					this.completionCallback.execute(message);
 				}
 			} else {
-				FileCacheHandler.handleUploadResponse(this.responseClass, packet, this.completionCallback);
+				FileCacheHandler.deliverParsedResult(this.responseClass, packet, this.completionCallback);
 			}
 		} catch (Exception e) {
 			Logger.error("uploadFile callback error", e);

@@ -20,6 +20,6 @@ final class ProgressCallback extends DisposableAction {
 		if(this.owner.progressCallback != null) {
 			this.owner.progressCallback.execute(100f);
 		}
-		FileCacheHandler.access$5300(this.owner.responseClass,res,this.owner.completionCallback);
+		FileCacheHandler.deliverParsedResult(this.owner.responseClass,res,this.owner.completionCallback);
 	}
 }

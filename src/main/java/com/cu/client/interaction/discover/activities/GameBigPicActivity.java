@@ -46,7 +46,7 @@ public class GameBigPicActivity extends BaseActivity {
     // Hides the progress bar when the picture is already cached, shows it otherwise.
     static void updateProgressVisibility(GameBigPicActivity activity, String url,
             PictureType type) {
-        if (FileCacheHandler.getInstance().isCached(url, null, type)) {
+        if (FileCacheHandler.getInstance().hasCachedFile(url, null, type)) {
             activity.progressBar.setVisibility(View.GONE);
         } else {
             activity.progressBar.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import com.cu.client.model.cache2.LocalDataStore;
 import com.cu.client.model.entity.common.CUEvent;
 import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.sdk.service.ContentApi;
-import com.cu.client.sdk.service.GameApi;
+import com.cu.client.sdk.service.AdRedirectApi;
 import com.cu.client.uibase.BaseHandlerActivity;
 import com.cu.client.util.UiUtils;
 import com.velnorix.allure.R;
@@ -120,8 +120,8 @@ public class GameContentActivity extends BaseHandlerActivity {
 
     // Requests the download link of the current game.
     static void fetchDownloadLink(GameContentActivity activity) {
-        GameApi.getInstance().getDownloadLink(activity.gameId,
-                new DownloadLinkCallback(activity));
+        AdRedirectApi.getInstance().adRedirect(activity.gameId,
+                new GameMessageCallback(activity));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HotOrNotBigPicActivity extends BaseActivity {
     // hide the progress bar once the picture is already available
     final void updateProgressVisibility(String url, PictureType type) {
         FileCacheHandler.getInstance();
-        if (FileCacheHandler.isCached(url, null, type)) {
+        if (FileCacheHandler.hasCachedFile(url, null, type)) {
             progressBar.setVisibility(View.GONE);
         } else {
             progressBar.setVisibility(View.VISIBLE);
