@@ -46,7 +46,7 @@ public class PortraitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.activity_index_gallery_item, parent, false);
         return new PortraitViewHolder(recyclerView, v);
     }
