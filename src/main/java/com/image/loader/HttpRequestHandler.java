@@ -3,6 +3,8 @@ package com.image.loader;
 import android.graphics.Bitmap;
 import android.net.NetworkInfo;
 
+import com.cu.client.util.IoUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 

@@ -20,7 +20,7 @@ public class CommonReceiver extends BroadcastReceiver {
         switch (intent.getAction()) {
             case "server.notify.kickOffline":
                 // 当被通知踢下线
-                AppState.isLoggedIn = false;
+                AppState.loggedIn = false;
                 intent.setClass(context, ForceOffineActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

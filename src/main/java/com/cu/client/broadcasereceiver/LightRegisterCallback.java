@@ -27,7 +27,7 @@ final class LightRegisterCallback extends DisposableAction {
 		try {
 			switch (lightResult.getResultCode()) {
 				case 200 :
-					AppState.isLoggedIn = true;
+					AppState.loggedIn = true;
 					UserSession.getInstance().setCredential(
 							lightResult.getCredential());
 					AccountManager.runPostLoginTasks();

@@ -25,7 +25,7 @@ public class NetworkReConnectedReceiver extends BroadcastReceiver {
         Intent broadcastReceiveLogOut = new Intent();
         broadcastReceiveLogOut.setAction("log.out");
         context.sendBroadcast(broadcastReceiveLogOut);
-        AppState.isLoggedIn = false;
+        AppState.loggedIn = false;
         ActivityStack.getInstance().finishOthers(
                MainActivity.class);
         Intent intent = new Intent();

@@ -73,7 +73,7 @@ public final class BitmapUtils {
      * Rotation comes from the file's EXIF data. A missing file yields null, and the stream is
      * always closed.
      */
-    public static Bitmap decodeFileScaled(int outHeight, int outWidth, String fileName, int maxSize) {
+    public static Bitmap scaleFromPath(int outHeight, int outWidth, String fileName, int maxSize) {
         Bitmap bitmap = null;
 
         int orientation = ImageUtils.readExifRotation(fileName);
@@ -115,12 +115,12 @@ public final class BitmapUtils {
     /**
      * Reads the bounds first so decodeBitmapFromStream can choose a sample size.
      */
-    public static Bitmap decodeFileResized(String fileName, int maxSize) {
+    public static Bitmap decodeFile(String fileName, int maxSize) {
         Bitmap bitmap = null;
         Options opts = new Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(fileName, opts);
-        bitmap = decodeFileScaled(opts.outHeight, opts.outWidth, fileName, maxSize);
+        bitmap = scaleFromPath(opts.outHeight, opts.outWidth, fileName, maxSize);
 
         return bitmap;
     }
@@ -129,7 +129,7 @@ public final class BitmapUtils {
      * data must not be null. The caller supplies the orientation, since a byte array has no file
      * to read EXIF from.
      */
-    public static Bitmap decodeByteArray(byte[] data, int orientation, int maxSize) {
+    public static Bitmap decodeBytes(byte[] data, int orientation, int maxSize) {
         Bitmap bitmap = null;
         ByteArrayInputStream stream = null;
         try {
@@ -149,7 +149,7 @@ public final class BitmapUtils {
      * Each axis is scaled to maxWidth separately, so the result is maxWidth by maxWidth. For
      * example, 400x300 with 200 gives 200x200.
      */
-    public static Bitmap scaleToWidth(Bitmap sourceBmp, int maxWidth) {
+    public static Bitmap scaleBitmap(Bitmap sourceBmp, int maxWidth) {
         Bitmap destBmp = null;
         if (sourceBmp == null) return null;
         try {

@@ -10,7 +10,7 @@ public final class EncodeUtils {
     /**
      * Returns the first 16 hex digits of the file's MD5.
      */
-    public static String fileMd5(String fileName) throws SdkException {
+    public static String getFileMd5(String fileName) throws SdkException {
         String md5Result = null;
         MessageDigest md5Digest = null;
         FileInputStream fis = null;
@@ -42,7 +42,7 @@ public final class EncodeUtils {
     /**
      * Returns the first 16 hex digits of the bytes' MD5.
      */
-    public static String byteMd5(byte[] bytes) throws SdkException {
+    public static String encode(byte[] bytes) throws SdkException {
         String md5Result = null;
         MessageDigest md5Digest = null;
         try {

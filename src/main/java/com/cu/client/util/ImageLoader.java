@@ -29,6 +29,11 @@ public class ImageLoader {
     public final static class DisplayConfig {
         public final static int FIFO = 1;
         public final static int LIFO = 2;
+        // Newest first for lists, so the rows on screen load before those scrolled past
+        public final static int LIST_ITEM = LIFO;
+        public final static int DEFAULT = LIFO;
+        // Local files load in the order asked
+        public final static int LOCAL = FIFO;
         private final static int[] values = new int[]{FIFO, LIFO};
 
         protected DisplayConfig() {
@@ -131,7 +136,7 @@ public class ImageLoader {
      * to another url. uiHandler binds to the looper of the thread making the first call, so that
      * call must come from the UI thread.
      */
-    public final void display(String url, ImageView imageView) {
+    public final void displayImage(String url, ImageView imageView) {
         imageView.setTag(url);
         if (uiHandler == null) {
             uiHandler = new ResultHandler(this);
@@ -242,6 +247,33 @@ public class ImageLoader {
         } catch (Exception e) {
         }
         return value;
+    }
+
+    /**
+     * Drops the queued loads that have not started; a load already running still delivers.
+     */
+    public final synchronized void cancelAll() {
+        taskQueue.clear();
+        if (loaderHandler != null) {
+            loaderHandler.removeMessages(0x110);
+        }
+    }
+
+    /**
+     * Stops the loader's threads and empties its cache; the next getInstance makes a new loader.
+     */
+    public final void release() {
+        cancelAll();
+        clearCache();
+        executor.shutdownNow();
+        if (loaderHandler != null) {
+            loaderHandler.getLooper().quit();
+        }
+        synchronized (ImageLoader.class) {
+            if (sInstance == this) {
+                sInstance = null;
+            }
+        }
     }
 
     /**

@@ -93,7 +93,7 @@ public final class AccountManager {
 					AccountManager.deleteExpiredFiles(subFile);
 				}
 			} else {
-				if (System.currentTimeMillis() - file.lastModified() > -813934592L) {
+				if (System.currentTimeMillis() - file.lastModified() > 90L * 24 * 60 * 60 * 1000) {
 					Logger.debug("delete expired file " + file.getPath());
 					file.delete();
 				}

@@ -30,7 +30,7 @@ final class BuildImageMessageTask implements Runnable {
         try {
             // The cap passed here is ChatMessageSender.maxMessages. A null bitmap reports failure
             // to the callback with a null message.
-            Bitmap bitmap = BitmapUtils.loadSampledBitmap(imagePath, ChatMessageSender.maxMessages);
+            Bitmap bitmap = BitmapUtils.decodeFile(imagePath, ChatMessageSender.maxMessages);
             if (bitmap == null) {
                 callback.execute(null);
                 return;

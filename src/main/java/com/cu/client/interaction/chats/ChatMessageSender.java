@@ -328,7 +328,7 @@ public final class ChatMessageSender {
         try {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.MESSAGE_PICTURE, outCallback,
+                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
                     new ImageUploadResultCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
@@ -338,8 +338,8 @@ public final class ChatMessageSender {
     static void uploadHdImageMessage(CUMessage message, DisposableAction outCallback) {
         try {
             HdImageMessageContent content = JsonUtil.fromJson(message.getContent(), HdImageMessageContent.class);
-            float hdSize = FileCacheHandler.getInstance().getFileSize(content.getHdMd5(), PictureType.MESSAGE_HDPICTURE);
-            float thumbSize = FileCacheHandler.getInstance().getFileSize(content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL);
+            float hdSize = FileCacheHandler.getInstance().getFileSize(content.getPic(), PictureType.MESSAGE_HDPICTURE);
+            float thumbSize = FileCacheHandler.getInstance().getFileSize(content.getThumb(), PictureType.MESSAGE_THUMBNAIL);
             // 按文件大小分配两次上传在总进度中的比重
             float hdWeight = hdSize / (hdSize + thumbSize);
             float thumbWeight = thumbSize / (hdSize + thumbSize);
@@ -352,11 +352,11 @@ public final class ChatMessageSender {
             AtomicBoolean hdDone = new AtomicBoolean(false);
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getHdMd5(), PictureType.MESSAGE_HDPICTURE,
+                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
                     new HdPictureProgressCallback(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
                     new HdPictureResultCallback(hdDone, thumbDone, message), SendMessage.SendMessageResult.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL,
+                    .upload(RequestType.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
                     new ThumbnailProgressCallback(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
                     new ThumbnailResultCallback(thumbDone, hdDone, message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
@@ -390,7 +390,7 @@ public final class ChatMessageSender {
         try {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.MESSAGE_PICTURE, outCallback,
+                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
                     new CsImageUploadResultCallback(message), SendCSMessage.SendCSMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
@@ -400,8 +400,8 @@ public final class ChatMessageSender {
     static void uploadCsHdImageMessage(CUMessage message, DisposableAction outCallback) {
         try {
             HdImageMessageContent content = JsonUtil.fromJson(message.getContent(), HdImageMessageContent.class);
-            float hdSize = FileCacheHandler.getInstance().getFileSize(content.getHdMd5(), PictureType.MESSAGE_HDPICTURE);
-            float thumbSize = FileCacheHandler.getInstance().getFileSize(content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL);
+            float hdSize = FileCacheHandler.getInstance().getFileSize(content.getPic(), PictureType.MESSAGE_HDPICTURE);
+            float thumbSize = FileCacheHandler.getInstance().getFileSize(content.getThumb(), PictureType.MESSAGE_THUMBNAIL);
             // 按文件大小分配两次上传在总进度中的比重
             float hdWeight = hdSize / (hdSize + thumbSize);
             float thumbWeight = thumbSize / (hdSize + thumbSize);
@@ -410,12 +410,12 @@ public final class ChatMessageSender {
             AtomicBoolean hdDone = new AtomicBoolean(false);
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getHdMd5(), PictureType.MESSAGE_HDPICTURE,
+                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
                     new CsHdPictureProgressCallback(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
                     new CsHdPictureResultCallback(hdDone, thumbDone, message),
                     SendCSMessage.SendCSMessageResult.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL,
+                    .upload(RequestType.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
                     new CsThumbnailProgressCallback(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
                     new CsThumbnailResultCallback(thumbDone, hdDone, message),
                     SendCSMessage.SendCSMessageResult.class);

@@ -59,7 +59,7 @@ final class HdImageUploadTask implements Runnable {
             if (bitmap == null) {
                 // The key comes from the path, so caching the same unchanged path twice yields the
                 // same key.
-                pictureKey = EncodeUtils.hashPath(path);
+                pictureKey = EncodeUtils.getFileMd5(path);
                 File file = new File(path);
                 imageSize = file.length();
                 FileCacheHandler.getInstance().copyFile(file, pictureKey, PictureType.MESSAGE_HDPICTURE);
@@ -71,7 +71,7 @@ final class HdImageUploadTask implements Runnable {
                     byte[] bytes = bos.toByteArray();
                     // The key is a hash of the re-encoded bytes, so identical output maps to one
                     // cache entry.
-                    pictureKey = EncodeUtils.hashBytes(bytes);
+                    pictureKey = EncodeUtils.encode(bytes);
                     imageSize = bytes.length;
                     FileCacheHandler.getInstance().saveBytes(pictureKey, PictureType.MESSAGE_HDPICTURE, false, bytes);
                     // Recycled only after the bytes are saved; a failure before this line leaves
@@ -87,7 +87,7 @@ final class HdImageUploadTask implements Runnable {
             // bitmap, so it uses the original bounds read above.
             bitmap = BitmapUtils.scaleFromPath(outHeight, outWidth, path, ChatMessageSender.maxMessages);
             byte[] thumbData = ImageUtils.bitmapToBytes(bitmap, 85);
-            String thumbUrl = EncodeUtils.hashBytes(thumbData);
+            String thumbUrl = EncodeUtils.encode(thumbData);
 
             FileCacheHandler.getInstance().writeBytes(thumbUrl, PictureType.MESSAGE_THUMBNAIL, false, thumbData);
             bitmap.recycle();

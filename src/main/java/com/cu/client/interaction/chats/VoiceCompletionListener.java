@@ -22,7 +22,7 @@ final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        owner.voiceAnimator.stopAnimation();
+        owner.voiceAnimator.stop();
         if (owner.unreadVoice) {
             LocalDataStore.getInstance();
             // Looks the message up by the other user's id and the client id of the clip that was

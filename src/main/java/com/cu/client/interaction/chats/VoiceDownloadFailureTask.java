@@ -10,7 +10,7 @@ final class VoiceDownloadFailureTask implements Runnable {
     @Override
     public final void run() {
         // Runs on the main thread because it touches views.
-        task.adapter.voiceAnimator.stopAnimation();
+        task.adapter.voiceAnimator.stop();
         ChatMessageAdapter.refreshVoiceState(task.adapter);
     }
 }

@@ -175,7 +175,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
                 dirPathBuilder.replace(dirPathLength, indexLength, folderImages.get(position).name);
             photoView.setBackgroundColor(Color.BLACK);
             viewPager.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ImageLoader.getInstance(3, ImageLoader.DisplayConfig.LOCAL).loadImage(dirPathBuilder.toString(), photoView);
+            ImageLoader.getInstance(3, ImageLoader.DisplayConfig.LOCAL).displayImage(dirPathBuilder.toString(), photoView);
             return photoView;
         }
 

@@ -72,7 +72,7 @@ final class GenderChangeCallback extends DisposableAction {
 						String oldName = oldTableName.toString();
 						String newName = newTableName.toString();
 						SQLiteDatabase db = DbManager.getInstance()
-								.getOpenHelper().getReadableDatabase();
+								.getUserHelper().getReadableDatabase();
 						// Drop any existing target table, then move the old one into its place
 						try {
 							if (LocalDataStore.tableExists(db, newName)) {

@@ -100,7 +100,7 @@ public class MePublishedActivity extends BaseActivity implements OnClickListener
 	@Override
 	public final void takePhoto() {
 		Uri uri = CameraHelper.createImageUri();
-		this.cameraHelper.setImageUri(uri);
+		this.cameraHelper.startCapture(uri);
 		this.cameraPath = uri.getPath();
 	}
 

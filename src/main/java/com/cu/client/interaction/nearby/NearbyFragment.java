@@ -341,6 +341,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
                     break;
 
                 case "current.userinfo.update":
+                    AppState.userInfoChanged = true;
                     if (listView != null) {
                         // Refreshes only while the top row is visible.
                         if (listView.getFirstVisiblePosition() == 0) {

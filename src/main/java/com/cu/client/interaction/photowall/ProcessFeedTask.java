@@ -95,7 +95,7 @@ final class ProcessFeedTask implements Runnable {
 						byte[] data = fileStream.toByteArray();
 						// Files are named by a hash of their bytes, so the same image gets the
 						// same cache entry and upload name.
-						String dataName = EncodeUtils.hashBytes(data);
+						String dataName = EncodeUtils.encode(data);
 
 						// the thumbnail is scaled to 300 for a single photo,
 						// else to 150
@@ -106,7 +106,7 @@ final class ProcessFeedTask implements Runnable {
 						bitmapThumbnail.compress(Bitmap.CompressFormat.JPEG, 100,
 								bitmapStream);
 						byte[] bitmapData = bitmapStream.toByteArray();
-						String bitmapName = EncodeUtils.hashBytes(bitmapData);
+						String bitmapName = EncodeUtils.encode(bitmapData);
 
 						// cache the thumbnail bitmap
 						FileCacheManager.getInstance().cacheBitmap(

@@ -10,7 +10,7 @@ import com.cu.client.util.ImageUtils;
 import com.cu.client.util.Logger;
 import com.cu.client.util.SystemUtils;
 
-final class BitmapFetchCallback extends DisposableAction<byte[]> {
+final class BitmapFetchCallback extends DisposableAction {
 
 	final FileCacheManager owner;
 	final String key;

@@ -3,7 +3,7 @@ package com.cu.client.model.cache;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.util.Logger;
 
-final class DownloadCallback extends DisposableAction<byte[]> {
+final class DownloadCallback extends DisposableAction {
 
 	final FileDownloadTask task;
 	final Object lock;

@@ -8,7 +8,7 @@ import com.cu.client.util.Logger;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-final class GifDecodeCallback extends DisposableAction<byte[]> {
+final class GifDecodeCallback extends DisposableAction {
 
 	final FileCacheManager owner;
 	final String key;

@@ -86,7 +86,7 @@ public final class UserDbHelper extends SQLiteOpenHelper {
 	/**
 	 * Synchronized so two callers cannot both see the table as missing and both try to create it.
 	 */
-	public final synchronized void createMessageTable(int otherUserId) {
+	public final synchronized void ensureMessageTable(int otherUserId) {
 		if(!hasMessageTable(otherUserId)) {
 			// The table name is built from the other user's id, e.g. 7 gives Message_7; this must
 			// match the name checked in hasMessageTable.

@@ -64,7 +64,7 @@ final class DownloadCallback extends DisposableAction {
             IoUtils.closeQuietly(file);
             owner.activeTasks.remove(task);
             if (e == null) {
-                final String downloadedMD5 = EncodeUtils.md5OfFile(tempPath);
+                final String downloadedMD5 = EncodeUtils.getFileMd5(tempPath);
                 // The file name doubles as its expected MD5. A mismatch triggers one retry with
                 // reDownload=true; a second mismatch gives up and notifies with null.
                 if (!md5.equalsIgnoreCase(downloadedMD5)) {

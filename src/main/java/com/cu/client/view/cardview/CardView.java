@@ -25,6 +25,7 @@ import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.sdk.service.FileCacheHandler;
 import com.cu.client.util.Logger;
 import com.cu.client.util.UiUtils;
+import com.cu.client.util.UserSession;
 import com.velnorix.allure.R;
 
 import java.text.DecimalFormat;
@@ -192,9 +193,9 @@ public class CardView extends CardForegroundLayout {
 		// Check alert show flag
 		final Context context = getContext();
 		if (right) {
-			Prefs.setFlag(context, "has_shown_first_like_alert_" + (String) null, false);
+			Prefs.setFlag(context, "has_shown_first_like_alert_" + UserSession.getInstance().getUserId(), false);
 		} else {
-			Prefs.setFlag(context, "has_shown_first_dislike_alert_" + (String) null, false);
+			Prefs.setFlag(context, "has_shown_first_dislike_alert_" + UserSession.getInstance().getUserId(), false);
 		}
         // Animate the swipe
         animateSwipe(false, right, firstTimePlused);

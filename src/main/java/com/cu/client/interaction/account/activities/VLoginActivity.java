@@ -74,7 +74,7 @@ public class VLoginActivity extends BaseActivity implements TextWatcher {
 		// user register web api
 		AuthService.getInstance().commonRegister(
 				userName,
-				MD5Password, SystemUtils.getDeviceId(),
+				MD5Password, SystemUtils.getDeviceUniqueId(),
 				new RegisterCallback(this));
 	}
 

@@ -92,7 +92,7 @@ public class VResetPwdNewPwd extends BaseActivity implements TextWatcher {
 
 			UserApi.getInstance().resetPassword(userName,
 					securityQuestion, securityAnswer, encryptedPassword,
-					SystemUtils.getDeviceId(),
+					SystemUtils.getDeviceUniqueId(),
 					new ResetPasswordCallback(this));
 
 		}

@@ -66,7 +66,7 @@ public class VSecurityRegisterActivity extends BaseActivity implements
 
 		// security answer register
 		AuthService.getInstance().securityRegister(userId,
-				securityQuestion, answer, SystemUtils.getDeviceId(),
+				securityQuestion, answer, SystemUtils.getDeviceUniqueId(),
 				SystemUtils.getOsVersion(),
 				new SecurityRegisterCallback(this));
 	}

@@ -318,8 +318,8 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 
 	public final void takePhoto()
 	{
-		Uri photoUri = CameraHelper.createPhotoUri();
-		cameraHelper.setPhotoUri(photoUri);
+		Uri photoUri = CameraHelper.createImageUri();
+		cameraHelper.startCapture(photoUri);
 		photoPath = photoUri.getPath();
 	}
 

@@ -421,7 +421,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
                                     : 1);
                         }
                     }
-                    PreferenceUtils.putInt("fpzGender", interestGender);
+                    PreferenceUtils.putInt2("fpzGender", interestGender);
                 }
             } catch (SdkException e) {
                 e.printStackTrace();
@@ -529,7 +529,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             if (resultCode == -1) {
                 boolean isLike = data.getBooleanExtra("isLike", false);
                 // delay 200 for no animation
-                UiUtils.postDelayed(new HotOrNotAutoClickRunnable(this,isLike), 200);
+                UiUtils.postDelayed2(new HotOrNotAutoClickRunnable(this,isLike), 200);
             } else {
                 return;
             }

@@ -264,7 +264,7 @@ public class MeBigImageActivity extends BaseActivity implements ViewPager.OnPage
             photoView.setBackgroundColor(Color.BLACK);
             container.addView(photoView, ViewPager.LayoutParams.MATCH_PARENT,
                     ViewPager.LayoutParams.MATCH_PARENT);
-            ImageLoader.getInstance(3, ImageLoader.DisplayConfig.DEFAULT).loadImage(dirPathBuilder.toString(), photoView);
+            ImageLoader.getInstance(3, ImageLoader.DisplayConfig.DEFAULT).displayImage(dirPathBuilder.toString(), photoView);
             return photoView;
 
         }

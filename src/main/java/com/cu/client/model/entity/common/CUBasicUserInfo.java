@@ -134,7 +134,7 @@ public class CUBasicUserInfo extends CUEntity {
         if(includeRemarks){
             SparseArray<BasicEntity.Remark> remarkList = null;
             try {
-                remarkList = UserDataProvider.getRemarks();
+                remarkList = UserDataProvider.getRemarkList();
                 if(remarkList != null){
                     BasicEntity.Remark remark = remarkList.get(getUserId());
                     if(remark != null){
