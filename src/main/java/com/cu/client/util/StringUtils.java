@@ -11,12 +11,12 @@ public final class StringUtils {
     }
 
     /**
-     * MD5 hex (EncodeUtils.byteMd5) of the UTF-8 bytes; passwords and security answers are sent
+     * MD5 hex (EncodeUtils.encode) of the UTF-8 bytes; passwords and security answers are sent
      * in this form.
      */
     public static String encode(String str) {
         try {
-            return EncodeUtils.byteMd5(str.getBytes(StandardCharsets.UTF_8));
+            return EncodeUtils.encode(str.getBytes(StandardCharsets.UTF_8));
         } catch (SdkException e) {
             Logger.logException(e);
             return null;

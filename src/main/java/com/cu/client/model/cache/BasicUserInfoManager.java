@@ -36,7 +36,7 @@ public final class BasicUserInfoManager {
         // Reads only the in-memory cache. It returns null if nothing is cached, and it never hits
         // the database or the network.
         String key = String.format(cacheKeyFormat, UserSession.getInstance().getUserId());
-        CUBasicUserInfo result = (CUBasicUserInfo) DataCacheManager.getInstance().getFromCache(key);
+        CUBasicUserInfo result = DataCacheManager.getInstance().getFromCache(key);
         return result;
     }
 

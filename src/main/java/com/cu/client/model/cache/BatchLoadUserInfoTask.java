@@ -35,7 +35,7 @@ final class BatchLoadUserInfoTask implements Runnable {
             argBuilder.setUserId(userId);
 
             String key = String.format(BasicUserInfoManager.cacheKeyFormat, userId);
-            CUBasicUserInfo localBasicUserInfo = (CUBasicUserInfo) DataCacheManager.getInstance().getFromCache(key);
+            CUBasicUserInfo localBasicUserInfo = DataCacheManager.getInstance().getFromCache(key);
             if (localBasicUserInfo == null) {
                 localBasicUserInfo = BasicUserInfoManager.dbReloader.parse(String.valueOf(userId));
             }

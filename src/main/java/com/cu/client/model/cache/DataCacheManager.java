@@ -101,11 +101,12 @@ public final class DataCacheManager {
 	 *            the cache key
 	 * @return null if cache miss otherwise return the data
 	 */
-	protected final Object getFromCache(String key) {
+	@SuppressWarnings("unchecked")
+	protected final <T> T getFromCache(String key) {
 		// The pinned map is checked first, so a pinned value hides any value under the same key in
 		// the LRU cache. A pinned entry holding null cannot exist, because ConcurrentHashMap
 		// rejects null values.
-		return pinnedCache.containsKey(key) ? pinnedCache.get(key) : memoryCache.get(key);
+		return (T) (pinnedCache.containsKey(key) ? pinnedCache.get(key) : memoryCache.get(key));
 	}
 
 	/**
