@@ -26,7 +26,7 @@ final class PortraitSetRunnable implements Runnable {
             // The view's tag is updated on each bind, so a mismatch means the holder was rebound
             // to another portrait and this stale bitmap is dropped.
             CardImageLoader.displayBitmap(callback.imageView, callback.imageView.getContext(), bitmap,
-                    CardImageLoader.Source.MEMORY);
+                    CardImageLoader.CacheMode.MEMORY);
         }
     }
 

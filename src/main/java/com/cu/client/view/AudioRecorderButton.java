@@ -24,17 +24,17 @@ public class AudioRecorderButton extends ImageButton
 
         public abstract void onRecordStart();
 
-        public abstract void onVolumeChanged(float f);
+        public abstract void onVolumeChanged(int level);
+
+        public abstract void onRecordTimeChanged(float seconds);
 
         public abstract void onRecordFinished(float f, String s);
 
-        public abstract void onTipShown(int i);
+        public abstract void onRecordTooShort();
 
         public abstract void onRecordCancelled();
 
         public abstract void onStateChanged(int i);
-
-        public abstract void onRecordStopped();
     }
 
 
@@ -42,8 +42,8 @@ public class AudioRecorderButton extends ImageButton
     float recordSeconds;
     RecordListener listener;
     private int state = 1;
-    private View.OnLongClickListener longClickListener = new RecordLongClickListener(this);
-    private Runnable volumeRunnable = new VolumeRunnable(this);
+    private View.OnLongClickListener longClickListener = new RecorderLongClickListener(this);
+    private Runnable volumeRunnable = new RecordingTimer(this);
     /**
      * Messages 273 and 274 are handled by RecordHandler; this class sends 274 on cancel-type
      * releases and clears pending 273 on a normal finish.
@@ -113,6 +113,22 @@ public class AudioRecorderButton extends ImageButton
             default:
                 break;
             }
+        }
+    }
+
+    /**
+     * One timer tick is 100 ms.
+     */
+    static void incrementRecordSeconds(AudioRecorderButton button)
+    {
+        button.recordSeconds += 0.1F;
+    }
+
+    static void showSilenceWarning(AudioRecorderButton button)
+    {
+        if (button.listener != null)
+        {
+            button.listener.onRecordTooShort();
         }
     }
 

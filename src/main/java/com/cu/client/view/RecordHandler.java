@@ -20,20 +20,20 @@ final class RecordHandler extends Handler {
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 			case 273: {
-				int maxAmplitude = recorderButton.recorder.getMaxAmplitude();
+				int maxAmplitude = recorderButton.recorder.getVolumeLevel();
 				// A zero peak during recording shows the silence warning, repeated on every tick.
 				if (maxAmplitude == 0 && recorderButton.recording)
 					AudioRecorderButton.showSilenceWarning(recorderButton);
 				if (recorderButton.listener != null) {
-					recorderButton.listener.onAmplitudeChanged(maxAmplitude);
-					recorderButton.listener.onTimeChanged(recorderButton.recordSeconds);
+					recorderButton.listener.onVolumeChanged(maxAmplitude);
+					recorderButton.listener.onRecordTimeChanged(recorderButton.recordSeconds);
 				}
 				// recording is stopped once it reaches 60 seconds
 				if ((int) recorderButton.recordSeconds == 60) {
 					recorderButton.setPressed(false);
-					recorderButton.recorder.stopRecording();
+					recorderButton.recorder.stopRecord();
 					if (recorderButton.listener != null) {
-						recorderButton.listener.onFinished(
+						recorderButton.listener.onRecordFinished(
 								recorderButton.recordSeconds,
 								recorderButton.recorder.getFilePath());
 					}

@@ -15,7 +15,7 @@ final class RecorderLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public final boolean onLongClick(View view) {
-		recorderButton.recorder.startRecording();
+		recorderButton.recorder.startRecord();
 		// Returning false leaves the long click unconsumed.
 		return false;
 	}

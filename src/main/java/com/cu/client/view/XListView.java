@@ -145,6 +145,30 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         headerContent.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Puts the header back to hidden and the footer to its first state.
+     */
+    public final void initialize() {
+        refreshing = false;
+        loadingMore = false;
+        headerView.setVisibleHeight(0);
+        headerView.setState(0);
+        footerView.setState(0);
+    }
+
+    public final void setPullRefreshEnabled(boolean enabled) {
+        pullRefreshEnabled = enabled;
+        headerContent.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public final void setFooterVisible(boolean visible) {
+        if (visible) {
+            footerView.showFooter();
+        } else {
+            footerView.hideFooter();
+        }
+    }
+
     public final void setRefreshLoadListener(OnRefreshLoadListener l) {
         listener = l;
     }

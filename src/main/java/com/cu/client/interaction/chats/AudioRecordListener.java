@@ -38,7 +38,7 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     }
 
     @Override
-    public final void onRecordFinish(float paramFloat, String paramString)
+    public final void onRecordFinished(float paramFloat, String paramString)
     {
         MessageInputToolBox.access$7700(AudioRecordListener.this.toolBox);
         // The duration is truncated to whole units.
@@ -53,7 +53,7 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     }
 
     @Override
-    public final void onRecordCancel()
+    public final void onRecordCancelled()
     {
         MessageInputToolBox.access$8000(AudioRecordListener.this.toolBox);
     }

@@ -147,7 +147,7 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 	}
 
 	@Override
-	public final void handleMessage2(Message msg) {
+	public final void handleUiMessage(Message msg) {
 		switch (msg.what) {
 		case 110:
 			Object obj = msg.obj;
@@ -293,7 +293,7 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 		@Override
 		public final void handleMessage(Message msg) {
 			try {
-				fragmentRef.get().handleMessage2(msg);
+				fragmentRef.get().handleUiMessage(msg);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -1,10 +1,10 @@
 package com.cu.client.interaction.chats;
 
-import com.cu.client.view.swipemenulistview.OnMenuCreateListener;
+import com.cu.client.view.swipemenulistview.SwipeMenuCreator;
 import com.cu.client.view.swipemenulistview.SwipeMenu;
 import com.cu.client.view.swipemenulistview.SwipeMenuItem;
 
-final class ChatsSwipeMenuCreator implements OnMenuCreateListener {
+final class ChatsSwipeMenuCreator implements SwipeMenuCreator {
     ChatsSwipeMenuCreator(ChatsFragment fragment) {
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ final class ChatsSwipeMenuCreator implements OnMenuCreateListener {
                 toConcern.setBackground(fragment.pinkDrawable);
                 toConcern.setWidth(fragment.swipeMenuWidth);
                 toConcern.setTitle("Favorite");
-                toConcern.setTitleEnabled();
+                toConcern.applyDefaults();
                 toConcern.setTitleBold();
                 // Order matters, because the click listener maps index 0 to Favorite.
                 menu.addMenuItem(toConcern);										//添加第一个item
@@ -29,7 +29,7 @@ final class ChatsSwipeMenuCreator implements OnMenuCreateListener {
                 SwipeMenuItem stopConcern = new SwipeMenuItem(fragment.getActivity());
                 stopConcern.setBackground(fragment.redDrawable);
                 stopConcern.setWidth(fragment.swipeMenuWidth);
-                stopConcern.setTitleEnabled();
+                stopConcern.applyDefaults();
                 stopConcern.setTitle("Delete");
                 stopConcern.setTitleBold();
                 // Index 1 is Delete.
@@ -41,14 +41,14 @@ final class ChatsSwipeMenuCreator implements OnMenuCreateListener {
                 toConcerned.setBackground(fragment.grayDrawable);
                 toConcerned.setWidth(fragment.swipeMenuWidth);
                 toConcerned.setTitle("Favorite");
-                toConcerned.setTitleEnabled();
+                toConcerned.applyDefaults();
                 toConcerned.setTitleBold();
                 menu.addMenuItem(toConcerned);										//添加第一个item
 
                 SwipeMenuItem stopConcerned = new SwipeMenuItem(fragment.getActivity());
                 stopConcerned.setBackground(fragment.redDrawable);
                 stopConcerned.setWidth(fragment.swipeMenuWidth);
-                stopConcerned.setTitleEnabled();
+                stopConcerned.applyDefaults();
                 stopConcerned.setTitle("Delete");
                 stopConcerned.setTitleBold();
                 menu.addMenuItem(stopConcerned);

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.FileCacheManager;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.entity.common.CUGift;
@@ -30,7 +30,7 @@ public class CertainSenderGiftActivity extends BaseHandlerActivity{
 	List<CUUserGoods> gifts;
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.mygifts_certainsende_gift);
 	}
 
@@ -86,7 +86,7 @@ public class CertainSenderGiftActivity extends BaseHandlerActivity{
 	}
 
 	@Override
-	protected final void handleResult(Message msg) {
+	protected final void handleMessage(Message msg) {
 		// msg.obj must be a List of CUUserGoods; the unchecked cast fails only when an element is
 		// read.
 		gifts = (List<CUUserGoods>) msg.obj;
@@ -99,7 +99,7 @@ public class CertainSenderGiftActivity extends BaseHandlerActivity{
 		super.onCreate(savedInstanceState);
 
 		// 头部标题栏组件处理
-		new TopBarHelper(CertainSenderGiftActivity.this, "Back", "My Gifts");
+		new TitleBar(CertainSenderGiftActivity.this, "Back", "My Gifts");
 		gridView = (GridView) findViewById(R.id.receiver_gridview);
 
 		int targetUserId = getIntent().getIntExtra("targetUserId", -1);

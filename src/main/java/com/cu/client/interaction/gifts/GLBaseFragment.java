@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class GLBaseFragment extends Fragment implements XMsgListView.LoadMoreListener{ 
+public abstract class GLBaseFragment extends Fragment implements XMsgListView.OnRefreshLoadListener{ 
 	protected XMsgListView listView;
 	/**
 	 * The handler holds the fragment only weakly, so a queued message cannot keep a destroyed
@@ -91,10 +91,10 @@ public abstract class GLBaseFragment extends Fragment implements XMsgListView.Lo
 		listView = (XMsgListView) getView().findViewById(R.id.giftsAndLikes);
 		// init runs before the flags and listener are set, and setupContent runs last, once
 		// listView exists.
-		listView.init();
-		listView.setPullLoadEnable(false);
-		listView.setPullRefreshEnable(false);
-		listView.setLoadMoreListener(this);
+		listView.initialize();
+		listView.setPullLoadEnabled(false);
+		listView.setPullRefreshEnabled(false);
+		listView.setRefreshLoadListener(this);
 		setupContent();
 	}
 	

@@ -13,7 +13,7 @@ final class GiftsRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.listView.autoRefresh();
+        fragment.listView.startRefresh();
     }
 
 }

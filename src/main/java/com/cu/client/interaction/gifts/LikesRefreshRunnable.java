@@ -13,7 +13,7 @@ final class LikesRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.listView.autoRefresh();
+        this.fragment.listView.startRefresh();
     }
 
 }

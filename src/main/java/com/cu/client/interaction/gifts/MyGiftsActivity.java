@@ -24,7 +24,7 @@ public class MyGiftsActivity extends BaseActivity {
 	private String[] titles =  {"Gifts", "Likes"};
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.mygift_mygifts);
 	}
 	
@@ -54,7 +54,7 @@ public class MyGiftsActivity extends BaseActivity {
 		
 		tabs = (PagerTab) findViewById(R.id.fl_top_tabs);
 		tabs.setViewPager(pager);
-		tabs.setOnPageChangeListener(new PageChangeListener());
+		tabs.setPageChangeListener(new PageChangeListener());
 	}
 	
 	private final class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -102,7 +102,7 @@ public class MyGiftsActivity extends BaseActivity {
 		}
 
 		@Override
-		public final int getTabCount() {
+		public final int getTabType() {
 			// Reports no custom tab views; getTabView returns null to match.
 			return 0;
 		}

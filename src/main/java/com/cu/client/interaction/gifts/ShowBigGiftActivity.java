@@ -40,7 +40,7 @@ public class ShowBigGiftActivity extends BaseHandlerActivity{
 	private String iconUrl;
 	
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_big_gift);
 	}
 	
@@ -100,7 +100,7 @@ public class ShowBigGiftActivity extends BaseHandlerActivity{
 	}
 	
 	@Override
-	protected final void handleResult(Message msg) {
+	protected final void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 100:
 			// Code 100 is progress; the bar hides once arg1 reaches 100.

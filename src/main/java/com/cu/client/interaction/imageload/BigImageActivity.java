@@ -71,7 +71,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
     boolean isFirstLoad = true;
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.imageload_bigpic);
     }
 
@@ -255,7 +255,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
 
             setResult(RESULT_OK, intent);
             // Removes this activity from the stack and then finishes the activity now on top.
-            ActivityStack.popActivity();
+            ActivityStack.getInstance().popActivity(this);
             ActivityStack.finishTopActivity();
         }
     }

@@ -75,7 +75,7 @@ public class ImageLoadActivity extends BaseActivity
     ArrayList<String> selectedPaths;
 
     @Override
-    protected void setContentLayout() {
+    protected void initContentView() {
         setContentView(R.layout.photo_main);
     }
 

@@ -3,7 +3,7 @@ package com.cu.client.interaction.me;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import com.cu.client.view.swipemenulistview.OnMenuCreateListener;
+import com.cu.client.view.swipemenulistview.SwipeMenuCreator;
 import com.cu.client.view.swipemenulistview.SwipeMenu;
 import com.cu.client.view.swipemenulistview.SwipeMenuItem;
 
@@ -11,7 +11,7 @@ import com.cu.client.view.swipemenulistview.SwipeMenuItem;
  * Builds the single swipe action for each block-list row: a red "Delete" item whose width comes
  * from the activity.
  */
-final class BlockListMenuCreator implements OnMenuCreateListener {
+final class BlockListMenuCreator implements SwipeMenuCreator {
 	final MeSBlockListActivity activity;
 
 	BlockListMenuCreator(MeSBlockListActivity paramMeSBlockListActivity) {
@@ -24,11 +24,11 @@ final class BlockListMenuCreator implements OnMenuCreateListener {
 		// RGB 255, 59, 48 gives the red background of the delete action.
 		localSwipeMenuItem.setBackground(new ColorDrawable(Color.rgb(255, 59, 48)));
 		localSwipeMenuItem.setWidth(this.activity.getMenuWidth());
-		// Defaults are applied after the width is set and before the title, and the layout is
-		// built last, once every property is in place.
+		// Defaults are applied after the width is set and before the title; the bold title
+		// comes last.
 		localSwipeMenuItem.applyDefaults();
 		localSwipeMenuItem.setTitle("Delete");
-		localSwipeMenuItem.buildLayout();
+		localSwipeMenuItem.setTitleBold();
 		paramSwipeMenu.addMenuItem(localSwipeMenuItem);
 	}
 }

@@ -20,31 +20,31 @@ final class FavoritesSwipeMenuCreator implements SwipeMenuCreator {
 	final MeFavoritesActivity activity;
 
 	@Override
-	public final void a(SwipeMenu menu) {
-		int viewType = menu.c();
+	public final void create(SwipeMenu menu) {
+		int viewType = menu.getViewType();
 		switch (viewType) {
 		case 1:
 			SwipeMenuItem idleItem = new SwipeMenuItem(
 					activity);
-			idleItem.a(new ColorDrawable(
+			idleItem.setBackground(new ColorDrawable(
 					Color.rgb(254, 230, 243)));
-			idleItem.a(UiUtils
+			idleItem.setWidth(UiUtils
 					.dpToPx(70));
-			idleItem.c();
-			idleItem.a("");
-			idleItem.d();
-			menu.a(idleItem);
+			idleItem.applyDefaults();
+			idleItem.setTitle("");
+			idleItem.setTitleBold();
+			menu.addMenuItem(idleItem);
 			break;
 		case 0:
 			SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
-			deleteItem.a(new ColorDrawable(
+			deleteItem.setBackground(new ColorDrawable(
 					Color.rgb(255, 59, 48)));
-			deleteItem.a(UiUtils
+			deleteItem.setWidth(UiUtils
 					.dpToPx(70));
-			deleteItem.c();
-			deleteItem.a("Delete");
-			deleteItem.d();
-			menu.a(deleteItem);
+			deleteItem.applyDefaults();
+			deleteItem.setTitle("Delete");
+			deleteItem.setTitleBold();
+			menu.addMenuItem(deleteItem);
 			break;
 		default:
 			break;

@@ -13,7 +13,7 @@ final class FavoritesSwipeMenuItemListener implements SwipeMenuListView.OnMenuIt
 	final MeFavoritesActivity activity;
 
 	@Override
-	public final boolean a(int position, int index) {
+	public final boolean onMenuItemClick(int position, int index) {
 		switch (index) {
 		case 0:
 			if (activity.adapter != null) {

@@ -8,7 +8,7 @@ import com.cu.client.view.anim.AnimationGuideView;
 /**
  * Removes the guide overlay, then opens the mall dialog.
  */
-final class GuideDismissListener implements AnimationGuideView.DismissListener {
+final class GuideDismissListener implements AnimationGuideView.OnDismissListener {
 
     final MeMyAccountActivity activity;
     final FrameLayout layout;

@@ -37,7 +37,7 @@ public class MeBigGiftActivity extends BaseActivity {
 	private DisplayUtils helper;
 
 	@Override
-	protected final void applyLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_big_gift);
 
 	}

@@ -152,7 +152,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 	}
 
 	@Override
-	protected final void applyLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_big_portrait_list);
 	}
 

@@ -33,14 +33,14 @@ public class MeBioActivity extends BaseActivity implements TextWatcher,
 	String originalBio;
 
 	@Override
-	protected final void applyLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_bio);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		try {
-			TopBarHelper topBarHelper = new TopBarHelper(this, "Me", "Bio",
+			TitleBar topBarHelper = new TitleBar(this, "Me", "Bio",
 					"Save");
 			topBarHelper.getLeftButton().setOnClickListener(
 					new BioCloseClickListener(this));

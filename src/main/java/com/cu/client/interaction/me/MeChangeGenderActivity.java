@@ -58,7 +58,7 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 	}
 
 	@Override
-	protected final void applyLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_change_gender);
 
 	}
@@ -74,7 +74,7 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TopBarHelper topBarHelper = new TopBarHelper(this, getResources()
+		TitleBar topBarHelper = new TitleBar(this, getResources()
 				.getString(R.string.profile), getResources().getString(
 				R.string.gender), "Save");
 		saveButton = topBarHelper.getRightButton();

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MeFavoritesActivity extends BaseHandlerActivity {
 
-	private TopBarHelper titleBar;
+	private TitleBar titleBar;
 	private SwipeMenuListView listView;
 	SparseArray<CUBasicUserInfo> userInfos;
 	UserListAdapter adapter;
@@ -39,7 +39,7 @@ public class MeFavoritesActivity extends BaseHandlerActivity {
 	int selectedPosition;
 
 	@Override
-	protected final void applyLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_follow);
 	}
 
@@ -96,7 +96,7 @@ public class MeFavoritesActivity extends BaseHandlerActivity {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("update.remark");
 		registerReceiver(remarkReceiver, intentFilter);
-		titleBar = new TopBarHelper(this, "Me", "Favorites");
+		titleBar = new TitleBar(this, "Me", "Favorites");
 		currentUser = BasicUserInfoManager.getCurrentUserInfo();
 		listView = (SwipeMenuListView) findViewById(R.id.lv_follow_listview);
 		// set creator

@@ -364,7 +364,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		displayUtils = new DisplayUtils();
 		View view = inflater.inflate(R.layout.me_main_fragment, container, false);
-		networkFailedText = (TextView) view.findViewById(R.id.tv_network_connection_failed);
+		networkErrorView = (TextView) view.findViewById(R.id.tv_network_connection_failed);
 		return view;
 	}
 

@@ -31,7 +31,7 @@ public class MeGiftActivity extends BaseActivity  implements AdapterView.OnItemC
 	private GiftAdapter adapter;
 	
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_gift);
 	}
 	

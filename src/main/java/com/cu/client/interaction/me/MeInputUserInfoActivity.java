@@ -130,7 +130,7 @@ public class MeInputUserInfoActivity extends BaseActivity implements TextWatcher
 	}
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_input_userinfo);
 	}
 	

@@ -74,7 +74,7 @@ public class MeMallListActivity extends BaseHandlerActivity {
 	 * Load layout
 	 */
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_mall);
 	}
 

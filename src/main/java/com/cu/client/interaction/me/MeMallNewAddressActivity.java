@@ -110,7 +110,7 @@ public class MeMallNewAddressActivity extends BaseHandlerActivity{
 	}
 	
 	@Override
-	protected final void setLayout(){
+	protected final void initContentView(){
 		setContentView(R.layout.me_mall_new_address);
 	}
 

@@ -74,7 +74,7 @@ public class MeMallProductDetailActivity extends BaseHandlerActivity{
 	}
 	
 	@Override
-	protected final void setLayout(){
+	protected final void initContentView(){
 		setContentView(R.layout.me_mall_product_detail);
 	}
 

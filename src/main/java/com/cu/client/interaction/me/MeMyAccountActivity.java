@@ -77,11 +77,11 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 		final ImageView image = (ImageView) guide.findViewById(R.id.iv_guide);
 		root.addView(guide);
 		// show animation
-		guideView = AnimationGuideView.getInstance();
-		guideView.bind(image, duration);
+		guideView = AnimationGuideView.newInstance();
+		guideView.setup(image, duration);
 		guideView.setFrames(res);
 		guideView.start();
-		guideView.setOnFinishListener(new GuideDismissListener(this, root, guide));
+		guideView.setDismissListener(new GuideDismissListener(this, root, guide));
 	}
 	
 	private void playSecondAnimation(){
@@ -110,7 +110,7 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 	 * super
 	 */
 	@Override
-	protected final void setLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_myaccount);
 	}
 

@@ -150,26 +150,26 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 	private void refreshPersonageItems() {
 		if(extUserInfo != null) {
 			if(postsItem != null) {
-				postsItem.setCount(extUserInfo.getFeedCount());
+				postsItem.setNumber(extUserInfo.getFeedCount());
 				List<String> feedPics = extUserInfo.getFeedPics();				
-				postsItem.setPictures(feedPics, PictureType.SOCIAL_PICTURE_THUMBNAIL);
+				postsItem.loadImages(feedPics, PictureType.SOCIAL_PICTURE_THUMBNAIL);
 			}
 			
 			if(giftItem != null) {
-				giftItem.setCount(extUserInfo.getGiftCount());
+				giftItem.setNumber(extUserInfo.getGiftCount());
 				List<String> topGift = extUserInfo.getTopGift();
-				giftItem.setPictures(topGift, PictureType.ELSE);
+				giftItem.loadImages(topGift, PictureType.ELSE);
 			}
 		}
 		
 	}
 	
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_myposts);
 	}
 	@Override
-	protected final void onMessage(Message msg) {		
+	protected final void handleMessage(Message msg) {		
 		switch (msg.what) {
 			case 100: {
 				try {
@@ -187,7 +187,7 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 					ImgBeanHolder sp = (ImgBeanHolder) msg.obj;
 				
 					if(sp.md5.equals(sp.imageView.getTag(R.id.fpz_small_pic))) {					
-						CardImageLoader.showBitmap(sp.imageView, this, sp.bitmap, CardImageLoader.CacheMode.MEMORY);
+						CardImageLoader.displayBitmap(sp.imageView, this, sp.bitmap, CardImageLoader.CacheMode.MEMORY);
 					}
 				} catch (Exception e) {			
 					e.printStackTrace();
@@ -200,7 +200,7 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 					ImgBeanHolder bp = (ImgBeanHolder) msg.obj;
 				
 					if(bp.md5.equals(bp.imageView.getTag(R.id.fpz_big_pic))) {												
-						CardImageLoader.showBitmap(bp.imageView, this, bp.bitmap, CardImageLoader.CacheMode.MEMORY);
+						CardImageLoader.displayBitmap(bp.imageView, this, bp.bitmap, CardImageLoader.CacheMode.MEMORY);
 					}
 				} catch (Exception e) {			
 					e.printStackTrace();
@@ -224,8 +224,8 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if(requestCode == 307 && resultCode == RESULT_OK){
 			if (portraitAdapter != null){
-            	portraitAdapter.setSelection(0);
-            	portraitAdapter.refresh();
+            	portraitAdapter.setSelectedIndex(0);
+            	portraitAdapter.notifyDataSetChanged();
 				imagePagerAdapter.notifyDataSetChanged();
             	viewPager.setCurrentItem(0, false);
             }	
@@ -271,7 +271,7 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
         try {
         	extUserInfo = UserDataProvider.getCurrentUserExtInfo();
         	if(extUserInfo != null)
-        		portraitList=extUserInfo.getPortraitList();
+        		portraits=extUserInfo.getPortraitList();
         } catch (SdkException e) {
         	e.printStackTrace();
         }
@@ -292,7 +292,7 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
         viewPager = (ViewPager) findViewById(R.id.imageView_viewpager);
         setupViewPager();
         //创建View集合	
-		imagePagerAdapter = new ImagePageAdapter(portraitList);
+		imagePagerAdapter = new ImagePageAdapter(portraits);
 
 		viewPager.setAdapter(imagePagerAdapter);
         //底部
@@ -301,9 +301,9 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 		setupRecyclerView();
         
 		//底部Adapter 
-		portraitAdapter = new AddPortraitAdapter(this, portraitRecyclerView,portraitList);
+		portraitAdapter = new AddPortraitAdapter(this, portraitRecyclerView,portraits);
 		portraitRecyclerView.attachAdapter(portraitAdapter);
-		portraitRecyclerView.setItemListener(new PostsTabSelectListener(this));
+		portraitRecyclerView.setOnItemSelectListener(new PostsTabSelectListener(this));
 
     }
 

@@ -29,7 +29,7 @@ final class MeMyPostsAppendRunnable implements Runnable {
                 parent.activity.refreshFeedList();
                 // An empty or null page is taken as the end: both manual and automatic loading are
                 // switched off.
-                parent.activity.listView.setLoadMoreEnabled(false);
+                parent.activity.listView.setPullLoadEnabled(false);
                 parent.activity.listView.setAutoLoadEnabled(false);
             }
         } catch (Exception e) {

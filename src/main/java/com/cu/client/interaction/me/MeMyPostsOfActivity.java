@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MeMyPostsOfActivity extends BaseActivity 
-        implements View.OnClickListener, ImageSourceDialog.PhotoSourceListener, XMsgListView.LoadMoreListener {
+        implements View.OnClickListener, ImageSourceDialog.PhotoSourceListener, XMsgListView.OnRefreshLoadListener {
   
     XMsgListView listView;  
     List<CUFeed> feeds;
@@ -127,7 +127,7 @@ public class MeMyPostsOfActivity extends BaseActivity
     }
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.me_posts_of);
 	}
 	
@@ -138,8 +138,8 @@ public class MeMyPostsOfActivity extends BaseActivity
 				listView.setAdapter(adapter);
 				refreshList();
 				if (pageOffset < feedCount) {
-					listView.setPullLoadEnable(true);
-					listView.setAutoLoadEnable(true);
+					listView.setPullLoadEnabled(true);
+					listView.setAutoLoadEnabled(true);
 				}
 				break;
 			}
@@ -164,9 +164,9 @@ public class MeMyPostsOfActivity extends BaseActivity
 	}
     
 	@Override
-	public final void reloadFeeds() {
-		listView.setPullLoadEnable(false);
-		listView.setAutoLoadEnable(false);
+	public final void onRefresh() {
+		listView.setPullLoadEnabled(false);
+		listView.setAutoLoadEnabled(false);
 		pageOffset = 0;
 		lastFeedId = -1;
 		FeedManager.getCurrentFeedList(
@@ -174,15 +174,15 @@ public class MeMyPostsOfActivity extends BaseActivity
 	}
 
 	@Override
-	public final void loadMoreFeeds() {
+	public final void onLoadMore() {
         if (pageOffset < feedCount) {
         	FeedManager.getCurrentFeedList(
         			pageOffset, lastFeedId, new MeMyPostsPageCallback(this));
         }
         else {
         	refreshList();
-        	listView.setPullLoadEnable(false);
-        	listView.setAutoLoadEnable(false);
+        	listView.setPullLoadEnabled(false);
+        	listView.setAutoLoadEnabled(false);
         }		
 	}
 
@@ -244,7 +244,7 @@ public class MeMyPostsOfActivity extends BaseActivity
 			photoPicker = new CameraHelper(this);
 			feeds = new ArrayList<CUFeed>();
 
-			TopBarHelper topBar = new TopBarHelper(this, "Back", "My Posts", "");
+			TitleBar topBar = new TitleBar(this, "Back", "My Posts", "");
 			Button rightBtn = topBar.getRightButton();
 			rightBtn.setVisibility(Button.VISIBLE);
 			rightBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(
@@ -263,10 +263,10 @@ public class MeMyPostsOfActivity extends BaseActivity
 	
 			// setup a listview to show posts
 			listView = (XMsgListView)findViewById(R.id.postsListview);
-			listView.init();	
-			listView.setPullLoadEnable(false);
-			listView.setAutoLoadEnable(false);
-			listView.setLoadMoreListener(this);
+			listView.initialize();	
+			listView.setPullLoadEnabled(false);
+			listView.setAutoLoadEnabled(false);
+			listView.setRefreshLoadListener(this);
 			
 			adapter = new MyPostsAdapter(this, feeds);
 			listView.setAdapter(adapter);

@@ -714,7 +714,7 @@ public class MeProfileActivity extends BaseHandlerActivity
         profileService = UserApi2.getInstance();
         imagePicker = new CameraHelper(this);
 
-        TopBarHelper helper = new TopBarHelper(this, getResources().getString(R.string.back),
+        TitleBar helper = new TitleBar(this, getResources().getString(R.string.back),
                   getResources().getString(R.string.profile));
         TextView btnBack = helper.getLeftButton();
         btnBack.setOnClickListener(this);

@@ -104,7 +104,7 @@ public class MeVIPRoomActivity extends BaseHandlerActivity implements VIPFragmen
                     break;
             }
         }
-        new TopBarHelper(this, "Back", topTitle);
+        new TitleBar(this, "Back", topTitle);
         // Any positive member type shows the member fragment; a null user or type 0 or below gets
         // the non-member fragment opened at the requested position.
         if (userInfo != null && userInfo.getUserMemberType() > 0) {

@@ -1,11 +1,11 @@
 package com.cu.client.interaction.me;
 
-import com.cu.client.view.recycler.TabSelectListener;
+import com.cu.client.view.recycler.OnTabSelectListener;
 
 /**
  * Tabs of type 1 act as an edit action; other tabs switch pages without animation.
  */
-final class PostsTabSelectListener implements TabSelectListener {
+final class PostsTabSelectListener implements OnTabSelectListener {
 
     final MeMyPostsActivity activity;
 
@@ -15,15 +15,15 @@ final class PostsTabSelectListener implements TabSelectListener {
 
     @Override
     public final void onTabSelected(int position) {
-        if (activity.tabs.getTabType(position) == 1) {
+        if (activity.portraitAdapter.getItemViewType(position) == 1) {
             activity.editClick(null);
         } else {
-            int current = activity.tabs.getCurrentTab();
+            int current = activity.portraitAdapter.getSelectedIndex();
             if (current != position) {
-                activity.tabs.setCurrentTab(position);
+                activity.portraitAdapter.setSelectedIndex(position);
                 // Both the old and new tab are redrawn so their selected state updates.
-                activity.tabs.refreshTab(current);
-                activity.tabs.refreshTab(activity.tabs.getCurrentTab());
+                activity.portraitAdapter.notifyItemChanged(current);
+                activity.portraitAdapter.notifyItemChanged(activity.portraitAdapter.getSelectedIndex());
                 activity.viewPager.setCurrentItem(position, false);
             }
         }

@@ -65,4 +65,15 @@ public final class TitleBar {
 		if (this.rightButton != null)
 			this.rightButton.setCompoundDrawables(null, null, null, null);
 	}
+
+	/**
+	 * Drops the listeners and the activity so the bar no longer holds the screen.
+	 */
+	public final void release() {
+		if (this.leftButton != null)
+			this.leftButton.setOnClickListener(null);
+		if (this.rightButton != null)
+			this.rightButton.setOnClickListener(null);
+		this.activity = null;
+	}
 }

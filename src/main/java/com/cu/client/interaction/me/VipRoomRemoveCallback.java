@@ -3,7 +3,7 @@ package com.cu.client.interaction.me;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cu.client.view.guide.AnimationGuideView;
+import com.cu.client.view.anim.AnimationGuideView;
 
 /**
  * When the guide is dismissed, its view is removed from the frame before the activity is told.

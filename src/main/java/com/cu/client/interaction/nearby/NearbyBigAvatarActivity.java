@@ -165,7 +165,7 @@ public class NearbyBigAvatarActivity extends BaseHandlerActivity {
     }
 
     @Override
-    protected final void handleUiMessage(Message msg) {
+    protected final void handleMessage(Message msg) {
         switch (msg.what) {
             // 120 delivers a small portrait; it is shown only while the view's small-pic tag still
             // matches the bitmap's md5.

@@ -59,7 +59,7 @@ import java.util.List;
  * pull-to-load.
  */
 public class NearbyFragment extends BaseFragment implements View.OnClickListener,
-        AdapterView.OnItemClickListener, RadioGroup.OnCheckedChangeListener, XListView.PullListener {
+        AdapterView.OnItemClickListener, RadioGroup.OnCheckedChangeListener, XListView.OnRefreshLoadListener {
 
     private ImageView logoView;
 
@@ -165,8 +165,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.nearby_main, container, false);
 
-        // connectionFailedView is not declared in this file.
-        connectionFailedView = (TextView) root.findViewById(R.id.tv_network_connection_failed);
+        // networkErrorView is declared in BaseFragment.
+        networkErrorView = (TextView) root.findViewById(R.id.tv_network_connection_failed);
 
         return root;
     }
@@ -181,7 +181,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
         // userIds and totalCount are set.
         listView.setPullLoadEnabled(false);
         listView.setPullRefreshEnabled(false);
-        listView.setPullListener(this);
+        listView.setRefreshLoadListener(this);
         listView.setOnItemClickListener(this);
 
         logoView = (ImageView) getView().findViewById(R.id.il_tv_middle_logo);
@@ -266,7 +266,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
                     listView.setPullLoadEnabled(false);
                 } else {
                     stopListLoading();
-                    listView.showNoMoreData();
+                    listView.setFooterNoMore();
                 }
             }
         } catch (Exception e) {

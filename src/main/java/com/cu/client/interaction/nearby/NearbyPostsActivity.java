@@ -109,10 +109,10 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                     intent.setClass(activity, MeMyPostsOfActivity.class);
                 } else {
                     intent.setClass(activity, NearbyPostsOfActivity.class);
-                    // extendsUserInfo is only set once message 101 arrives. Before that,
+                    // extUserInfo is only set once message 101 arrives. Before that,
                     // NearbyPostsOfActivity gets no "feedCount" and falls back to -1.
-                    if (activity.extendsUserInfo != null) {
-                        intent.putExtra("feedCount", activity.extendsUserInfo.getFeedCount());
+                    if (activity.extUserInfo != null) {
+                        intent.putExtra("feedCount", activity.extUserInfo.getFeedCount());
                     }
                     intent.putExtra("targerCUBasicUserInfo", activity.userInfo.toString());
                 }
@@ -154,9 +154,9 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
     }
 
     static void openProfile(NearbyPostsActivity activity) {
-        if (activity.extendsUserInfo != null && activity.userInfo != null) {
+        if (activity.extUserInfo != null && activity.userInfo != null) {
             Intent intent = new Intent(activity, NearbyProfileActivity.class);
-            intent.putExtra("cuExtendsUesrInfo", activity.extendsUserInfo.toString());
+            intent.putExtra("cuExtendsUesrInfo", activity.extUserInfo.toString());
             intent.putExtra("cuBasicUserInfo", activity.userInfo.toString());
             activity.startActivity(intent);
         }
@@ -247,9 +247,9 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
         ageView = (TextView) findViewById(R.id.tv_age);
         sexInterestView = (TextView) findViewById(R.id.tv_sexInter);
         giftItem = (PersonageItem) findViewById(R.id.giftItem);
-        giftItem.setup("Gifts", R.drawable.image_photowall_gifts);
+        giftItem.setTitleAndIcon("Gifts", R.drawable.image_photowall_gifts);
         postsItem = (PersonageItem) findViewById(R.id.postsItem);
-        postsItem.setup("Posts", R.drawable.image_photowall_album);
+        postsItem.setTitleAndIcon("Posts", R.drawable.image_photowall_album);
         distanceView = (TextView) findViewById(R.id.tv_dist);
         otherContainer = (FrameLayout) findViewById(R.id.fl_other);
         otherTitleView = (TextView) findViewById(R.id.tv_other);
@@ -266,10 +266,10 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
         // The view pager and recycler must exist before loadUserData, which binds adapters to
         // both.
         viewPager = (ViewPager) findViewById(R.id.imageView_viewpager);
-        initViewPager();
-        recyclerView = (AutoAdjustRecyclerView) findViewById(R.id.recyclerview_horizontal);
-        initRecyclerView();
-        recyclerView.setOnItemSelectListener(new NearbyTabSelectListener(this));
+        setupViewPager();
+        portraitRecyclerView = (AutoAdjustRecyclerView) findViewById(R.id.recyclerview_horizontal);
+        setupRecyclerView();
+        portraitRecyclerView.setOnItemSelectListener(new NearbyTabSelectListener(this));
         CUBasicUserInfo tempUserInfo;
         int userId;
         Gson gson = new Gson();
@@ -316,29 +316,29 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                 }
                 // Stored even when null. The profile and posts actions check for null before using
                 // it.
-                extendsUserInfo = publicUserInfo.getExtUserInfo();
+                extUserInfo = publicUserInfo.getExtUserInfo();
                 CUExtendsUesrInfo extUserInfo = publicUserInfo.getExtUserInfo();
                 if (extUserInfo != null) {
                     // Replaces the single placeholder portrait added by loadUserData with the full
                     // portrait list.
                     portraits.clear();
                     portraits.addAll(extUserInfo.getPortraitList());
-                    portraitAdapter.refresh();
-                    imagePageAdapter.notifyDataSetChanged();
+                    portraitAdapter.notifyDataSetChanged();
+                    imagePagerAdapter.notifyDataSetChanged();
                     int giftCount = extUserInfo.getGiftCount();
-                    giftItem.setCount(giftCount);
+                    giftItem.setNumber(giftCount);
                     // The tap listener is only attached when there is something to open. A count
                     // of 0 leaves the item inert.
                     if (giftCount > 0) {
                         giftItem.setOnClickListener(clickListener);
                     }
-                    giftItem.showPictures(extUserInfo.getTopGift(), PictureType.GIFT_THUMBNAIL);
+                    giftItem.loadImages(extUserInfo.getTopGift(), PictureType.GIFT_THUMBNAIL);
                     int feedCount = extUserInfo.getFeedCount();
-                    postsItem.setCount(feedCount);
+                    postsItem.setNumber(feedCount);
                     if (feedCount > 0) {
                         postsItem.setOnClickListener(clickListener);
                     }
-                    postsItem.showPictures(extUserInfo.getFeedPics(), PictureType.SOCIAL_PICTURE_THUMBNAIL);
+                    postsItem.loadImages(extUserInfo.getFeedPics(), PictureType.SOCIAL_PICTURE_THUMBNAIL);
                     int sexInteresting = extUserInfo.getSexInteresting();
                     String interestText;
                     // Interest codes are 1 for guy, 2 for girl and 3 for both.
@@ -441,10 +441,10 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                 CUUserPortrait port = new CUUserPortrait();
                 port.setSmallPortrait(userInfo.getSmallPortraitMD5());
                 portraits.add(port);
-                portraitAdapter = new PortraitAdapter(this, recyclerView, portraits);
-                recyclerView.bindAdapter(portraitAdapter);
-                imagePageAdapter = new ImagePageAdapter(portraits);
-                viewPager.setAdapter(imagePageAdapter);
+                portraitAdapter = new PortraitAdapter(this, portraitRecyclerView, portraits);
+                portraitRecyclerView.attachAdapter(portraitAdapter);
+                imagePagerAdapter = new ImagePageAdapter(portraits);
+                viewPager.setAdapter(imagePagerAdapter);
                 if (userInfo.isDeletedUser()) {
                     new ISAccountDeletedDialog().show(getFragmentManager(), "isDeletedAccount");
                 }
@@ -524,23 +524,23 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
         super.onStop();
         // Image loading in the two items is stopped while hidden and restarted in onRestart.
         if (this.giftItem != null) {
-            this.giftItem.stopLoading();
+            this.giftItem.clearImages();
         }
         if (this.postsItem != null) {
-            this.postsItem.stopLoading();
+            this.postsItem.clearImages();
         }
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (extendsUserInfo != null) {
-            List<String> gifts = extendsUserInfo.getTopGift();
+        if (extUserInfo != null) {
+            List<String> gifts = extUserInfo.getTopGift();
             // Redrawn with PictureType.ELSE, unlike the GIFT_THUMBNAIL used when the profile first
             // loads.
-            this.giftItem.showPictures(gifts, PictureType.ELSE);
-            List<String> feedPics = extendsUserInfo.getFeedPics();
-            this.postsItem.showPictures(feedPics, PictureType.SOCIAL_PICTURE_THUMBNAIL);
+            this.giftItem.loadImages(gifts, PictureType.ELSE);
+            List<String> feedPics = extUserInfo.getFeedPics();
+            this.postsItem.loadImages(feedPics, PictureType.SOCIAL_PICTURE_THUMBNAIL);
         }
     }
 

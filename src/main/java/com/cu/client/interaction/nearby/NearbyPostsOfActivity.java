@@ -20,7 +20,7 @@ import java.util.List;
  * Paged list of another user's posts. Loading starts by posting a refresh task after layout, and
  * paging stops once feedPage reaches feedCount.
  */
-public class NearbyPostsOfActivity extends BaseActivity implements XMsgListView.LoadMoreListener {
+public class NearbyPostsOfActivity extends BaseActivity implements XMsgListView.OnRefreshLoadListener {
     XMsgListView postsListView;
     List<CUFeed> feeds;
     CUBasicUserInfo userInfo;
@@ -55,11 +55,11 @@ public class NearbyPostsOfActivity extends BaseActivity implements XMsgListView.
         }
         feeds = new ArrayList();
         postsListView = (XMsgListView) findViewById(R.id.postsListview);
-        postsListView.init();
+        postsListView.initialize();
         // Pull gestures stay off until the feed callbacks decide otherwise.
-        postsListView.setPullRefreshEnable(false);
-        postsListView.setPullLoadEnable(false);
-        postsListView.setListViewListener(this);
+        postsListView.setPullRefreshEnabled(false);
+        postsListView.setPullLoadEnabled(false);
+        postsListView.setRefreshLoadListener(this);
         // feedPage and loaded are passed by value, so later changes here don't reach the adapter.
         adapter = new PostsAdapter(this, feeds, userInfo, feedPage, loaded);
         postsListView.setAdapter(adapter);
@@ -68,8 +68,8 @@ public class NearbyPostsOfActivity extends BaseActivity implements XMsgListView.
 
     @Override
     public final void onRefresh() {
-        postsListView.setPullRefreshEnable(false);
-        postsListView.setPullLoadEnable(false);
+        postsListView.setPullRefreshEnabled(false);
+        postsListView.setPullLoadEnabled(false);
         // A refresh always restarts from page 0. A null user sends no request, and the list keeps
         // spinning until reset.
         feedPage = 0;
@@ -84,8 +84,8 @@ public class NearbyPostsOfActivity extends BaseActivity implements XMsgListView.
         // advance feedPage.
         if (feedPage >= feedCount || userInfo == null) {
             resetList();
-            postsListView.setPullRefreshEnable(false);
-            postsListView.setPullLoadEnable(false);
+            postsListView.setPullRefreshEnabled(false);
+            postsListView.setPullLoadEnabled(false);
             return;
         }
         FeedManager.getInstance().getFeedList(userInfo.getUserId(), feedPage, new NearbyPostsOfMoreFeedsCallback(this));

@@ -20,7 +20,7 @@ final class NearbyPostsOfAdapterUpdateTask implements Runnable {
 		// Load-more is only turned on when the server has not flagged the list as loaded and fewer
 		// feeds than feedCount have arrived.
 		if (!parent.activity.loaded && parent.activity.feedPage < parent.activity.feedCount && parent.activity.postsListView != null) {
-			parent.activity.postsListView.setLoadMoreEnabled(true);
+			parent.activity.postsListView.setPullLoadEnabled(true);
 			parent.activity.postsListView.setFooterVisible(true);
 			
 		}

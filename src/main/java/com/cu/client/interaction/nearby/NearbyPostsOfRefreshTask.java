@@ -12,6 +12,6 @@ final class NearbyPostsOfRefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.postsListView.refresh();
+		activity.postsListView.startRefresh();
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.sdk.callback.SdkException;
@@ -36,7 +36,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 
 	private View.OnClickListener clickListener = new NearbyPostsSettingClickListener(this);
 	private CompoundButton.OnCheckedChangeListener checkedChangeListener = new NearbyPostsSettingCheckedListener(this);
-	private MyToggleButton.ToggleListener toggleListener = new NearbyPostsSettingToggleListener(this);
+	private MyToggleButton.OnToggleChangedListener toggleListener = new NearbyPostsSettingToggleListener(this);
 
 	/**
 	 * Adds the user to the local follow list before asking the server to follow. The list is
@@ -140,7 +140,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		new TopBarHelper(this, "Me", "Settings");
+		new TitleBar(this, "Me", "Settings");
 		Intent intent = getIntent();
 		Gson gson = new Gson();
 		String cuBasicInfoJson = intent.getStringExtra("cuBasicUserInfo");
@@ -171,7 +171,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			MyToggleButton toggleBlock = (MyToggleButton) findViewById(R.id.toggle_block);
 			// The toggle state is set before its listener, for the same reason.
 			toggleBlock.setChecked(blockedUserIds != null && blockedUserIds.contains(userId));
-			toggleBlock.setOnToggleListener(toggleListener);
+			toggleBlock.setOnToggleChangedListener(toggleListener);
 			MeMainItem reportItem = (MeMainItem) findViewById(R.id.neraby_s_reportabuse);
 			reportItem.setOnClickListener(clickListener);
 			MeMainItem remarkItem = (MeMainItem) findViewById(R.id.nearby_s_setRemarks);

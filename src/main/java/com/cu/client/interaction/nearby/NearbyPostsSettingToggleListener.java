@@ -5,7 +5,7 @@ import com.cu.client.view.MyToggleButton;
 /**
  * Toggling on calls one access method and then unchecks checkButton; toggling off calls another.
  */
-final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleListener {
+final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleChangedListener {
 	final NearbyPostsSettingActivity activity;
 
 	NearbyPostsSettingToggleListener(
@@ -14,7 +14,7 @@ final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleL
 	}
 
 	@Override
-	public final void onToggle(boolean flag) {
+	public final void onToggleChanged(boolean flag) {
 		if (flag) {
 			NearbyPostsSettingActivity.access$5000(activity,
 					activity.destUserId);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cu.client.AppState;
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.model.entity.common.CUExtendsUesrInfo;
 import com.cu.client.model.entity.common.CUPublicUserInfo;
@@ -45,7 +45,7 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 	private ImageView avatarView;
 	private TextView bioView;
 	private CUExtendsUesrInfo extUserInfo;
-	private TopBarHelper titleBar;
+	private TitleBar titleBar;
 	private CUBasicUserInfo basicUserInfo;
 
 	/**
@@ -155,7 +155,7 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 	}
 
 	@Override
-	protected final void onMessageReceived(Message msg) {
+	protected final void handleMessage(Message msg) {
 		// msg.obj must be a CUPublicUserInfo, otherwise the cast throws.
 		extUserInfo = ((CUPublicUserInfo) msg.obj).getExtUserInfo();
 		populateProfile();
@@ -176,7 +176,7 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 			UserApi.getInstance().getPublicUserInfo(userId, AppState.latitude, AppState.longitude, new ProfileUserInfoCallback(this));
 
 		}
-		titleBar = new TopBarHelper(this, getResources().getString(R.string.back), getResources().getString(R.string.profile));
+		titleBar = new TitleBar(this, getResources().getString(R.string.back), getResources().getString(R.string.profile));
 		avatarView = (ImageView) findViewById(R.id.me_profile_photo);
 		new DisplayUtils();
 		DisplayUtils.loadThumbnail(basicUserInfo.getSmallPortraitMD5(), avatarView);

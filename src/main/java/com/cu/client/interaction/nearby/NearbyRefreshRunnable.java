@@ -11,7 +11,7 @@ final class NearbyRefreshRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Triggers a list refresh from a posted runnable.
-		this.fragment.listView.refresh();
+		this.fragment.listView.startRefresh();
 	}
 
 }

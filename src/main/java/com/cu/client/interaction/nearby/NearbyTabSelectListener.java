@@ -12,14 +12,14 @@ final class NearbyTabSelectListener implements OnTabSelectListener {
 
 	@Override
 	public final void onTabSelected(final int arg0) {
-		final int sel = this.postsActivity.tabs.getSelected();
+		final int sel = this.postsActivity.portraitAdapter.getSelectedIndex();
 		// Selecting the tab that is already selected does nothing.
 		if (sel != arg0) {
-			this.postsActivity.tabs.setSelected(arg0);
+			this.postsActivity.portraitAdapter.setSelectedIndex(arg0);
 			// Both the old and the new tab are redrawn so their states update.
-			this.postsActivity.tabs.updateTab(sel);
-			final int selNew = this.postsActivity.tabs.getSelected();
-			this.postsActivity.tabs.updateTab(selNew);
+			this.postsActivity.portraitAdapter.notifyItemChanged(sel);
+			final int selNew = this.postsActivity.portraitAdapter.getSelectedIndex();
+			this.postsActivity.portraitAdapter.notifyItemChanged(selNew);
 			// false switches the page without smooth scrolling.
 			this.postsActivity.viewPager.setCurrentItem(arg0, false);
 		}

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.cu.client.bean.Reason;
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.sdk.service.Reporter;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.BaseListAdapter;
@@ -124,7 +124,7 @@ public class ReportAbuseActivity extends BaseActivity implements View.OnClickLis
 		reportDialog.setCancelable(false);
 		// The value is -1 when the extra is missing.
 		destUserId = getIntent().getIntExtra("destUserId", -1);
-		Button sendButton = new TopBarHelper(this, "Cancel", "Report Abuse", "Send")
+		Button sendButton = new TitleBar(this, "Cancel", "Report Abuse", "Send")
 				.getRightButton();
 		sendButton.setOnClickListener(this);
 		sendButton.setTextColor(getResources().getColor(R.color.mainColor));

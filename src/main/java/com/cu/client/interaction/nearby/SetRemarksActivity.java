@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.sdk.callback.SdkException;
 import com.cu.client.sdk.protoentity.BasicEntity;
@@ -104,7 +104,7 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 	 * 处理服务器返回结果
 	 */
 	@Override
-	protected final void onMessageReceived(Message msg) {
+	protected final void handleMessage(Message msg) {
 		// The dialog is dismissed for every reply, successful or not.
 		progressDialog.dismiss();
 		switch (msg.what) {
@@ -140,7 +140,7 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TopBarHelper topBarHelper = new TopBarHelper(this, "Settings", "Remarks", "Done");
+		TitleBar topBarHelper = new TitleBar(this, "Settings", "Remarks", "Done");
 		saveButton = topBarHelper.getRightButton();
 		saveButton.setClickable(true);
 		saveButton.setTextColor(Color.parseColor("#ff4a92"));

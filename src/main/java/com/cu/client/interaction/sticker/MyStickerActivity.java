@@ -50,8 +50,8 @@ public class MyStickerActivity extends StickerDownloadBaseActivity implements Vi
 	 */
 	List<CUSticker> removedStickers;
 
-	private DragSortListView.h dragListener = new StickerDropListener(this);
-	private DragSortListView.m dropListener = new StickerRemoveListener(this);
+	private DragSortListView.DropListener dropListener = new StickerDropListener(this);
+	private DragSortListView.RemoveListener removeListener = new StickerRemoveListener(this);
 	private AdapterView.OnItemClickListener itemClickListener = new StickerItemClickListener(this);
 	private View.OnClickListener stickerStatClickListener = new StickerDownloadClickListener(this);
 
@@ -201,7 +201,7 @@ public class MyStickerActivity extends StickerDownloadBaseActivity implements Vi
 	}
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		this.setContentView(R.layout.sticker_mysticker);
 	}
 
@@ -241,8 +241,8 @@ public class MyStickerActivity extends StickerDownloadBaseActivity implements Vi
 			// leaves the list without an adapter.
 			adapter = new MyStickerAdapter(this);
 			listView.setAdapter(adapter);
-			listView.a(dragListener);
-			listView.a(dropListener);
+			listView.setDropListener(dropListener);
+			listView.setRemoveListener(removeListener);
 			listView.setOnItemClickListener(itemClickListener);
 		} catch (SdkException sdkexception) {
 			sdkexception.printStackTrace();

@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.cu.client.interaction.me.MeVIPRoomActivity;
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.FileCacheManager;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.entity.common.CUSticker;
@@ -182,7 +182,7 @@ public class StickerElementsActivity extends StickerDownloadBaseActivity {
     }
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.sticker_elements);
     }
 
@@ -216,7 +216,7 @@ public class StickerElementsActivity extends StickerDownloadBaseActivity {
         // to them.
         boolean hideRightButton = getIntent().getBooleanExtra("hideRightButton", false);
 
-        TopBarHelper topBar = new TopBarHelper(this, "Back", null, null);
+        TitleBar topBar = new TitleBar(this, "Back", null, null);
         Button mineButton = topBar.getRightButton();
         if (hideRightButton) {
             mineButton.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class StickerElementsActivity extends StickerDownloadBaseActivity {
             bigImageView.setImageBitmap(null);
         }
         if (elementGrid != null) {
-            elementGrid.release();
+            elementGrid.releaseResources();
         }
         if (elementAdapter != null) {
             elementAdapter.onPrepare();

@@ -63,7 +63,7 @@ public class StickerGalleryActivity extends StickerDownloadBaseActivity {
     }
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.sticker_gallery);
     }
 

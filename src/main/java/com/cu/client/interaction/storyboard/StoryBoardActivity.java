@@ -35,7 +35,7 @@ public class StoryBoardActivity extends BaseActivity {
     boolean navigatedToMain = true;
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         this.setContentView(R.layout.activity_story_board);
     }
 

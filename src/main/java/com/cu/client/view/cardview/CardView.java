@@ -72,7 +72,7 @@ public class CardView extends CardForegroundLayout {
     
     /** Callbacks */
     CardCallback callback;
-    CardCallback.CardSwipeListener listener;
+    CardSwipeHelper.CardSwipeListener listener;
 
     /** The pictures urls of current FPZ */
     private String[] photoUrls;
@@ -207,7 +207,7 @@ public class CardView extends CardForegroundLayout {
      * @param type        url type, big or small picture
      * @param destination view for the image
      */
-    private void loadImage(final String[] urls, final PictureType type, final ImageView destination) {
+    void loadImage(final String[] urls, final PictureType type, final ImageView destination) {
 		final String url;
 		// Thumbnails and small portraits take urls[0]. Every other type takes urls[1].
 		if (type != PictureType.SOCIAL_PICTURE_THUMBNAIL) {
@@ -342,7 +342,7 @@ public class CardView extends CardForegroundLayout {
     /**
      * Sets the CardView listeners.
      */
-    public final void setListeners(CardCallback callback, CardCallback.CardSwipeListener listener) {
+    public final void setListeners(CardCallback callback, CardSwipeHelper.CardSwipeListener listener) {
         this.callback = callback;
         this.listener = listener;
     }
@@ -490,8 +490,21 @@ public class CardView extends CardForegroundLayout {
         setOnTouchListener(new SwipeTouchListener());
     }
 
+    /**
+     * The card's picture; a card built in code (not inflated) shows the image view added to it
+     * first.
+     */
+    public final ImageView getImageView() {
+        return pictureView != null ? pictureView : (ImageView) getChildAt(0);
+    }
+
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        // A card built in code has no info bar and measures like its layout.
+        if (infoLayout == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         final int width = View.MeasureSpec.getSize(widthMeasureSpec);
         final int height = View.MeasureSpec.getSize(heightMeasureSpec);
         // The info bar takes at most 55dp, the picture fills the rest

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.UiUtils;
 import com.cu.client.view.ClearEditText;
@@ -30,7 +30,7 @@ public class VResetPwdIdActivity extends BaseActivity implements TextWatcher {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		new TopBarHelper(this, "Back", "Reset Password");
+		new TitleBar(this, "Back", "Reset Password");
 
 		accountIdInput = (ClearEditText) this.findViewById(R.id.et_account_id);
 		nextButton = (Button) this.findViewById(R.id.bt_next);

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.sdk.service.UserApi;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.StringUtils;
@@ -42,7 +42,7 @@ public class VResetPwdNewPwd extends BaseActivity implements TextWatcher {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		new TopBarHelper(this, "Back", "ResetPassword");
+		new TitleBar(this, "Back", "ResetPassword");
 
 		passwordInput = (ShowEditText) this.findViewById(R.id.password);
 		nextButton = (Button) this.findViewById(R.id.bt_next);
@@ -64,7 +64,7 @@ public class VResetPwdNewPwd extends BaseActivity implements TextWatcher {
 
 	protected void onDestroy() {
 		super.onDestroy();
-		passwordInput.releaseResources();
+		passwordInput.clearDrawables();
 	}
 
 	public void next(View view) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.sdk.service.UserApi;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.StringUtils;
@@ -33,7 +33,7 @@ public class VResetPwdQuestion extends BaseActivity implements TextWatcher {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		new TopBarHelper(this, "Back", "Reset Password");
+		new TitleBar(this, "Back", "Reset Password");
 		
 		questionIdInput = (ClearEditText) this
 				.findViewById(R.id.et_question_id);

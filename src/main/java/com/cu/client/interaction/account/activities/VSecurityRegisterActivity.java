@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.sdk.service.AuthService;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.StringUtils;
@@ -40,7 +40,7 @@ public class VSecurityRegisterActivity extends BaseActivity implements
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setIndeterminate(false);
 		progressDialog.setCancelable(true);
-		new TopBarHelper(this, "Back", "Security Question");
+		new TitleBar(this, "Back", "Security Question");
 		answerInput = (ClearEditText) this.findViewById(R.id.et_question_id);
 		questionText = (TextView) this.findViewById(R.id.tv_question);
 		nextButton = (Button) this.findViewById(R.id.bt_next);

@@ -164,7 +164,7 @@ public class VSignUpActivity extends BaseActivity implements TextWatcher {
 		if (rootLayout != null) {
 			rootLayout.setBackgroundResource(0);
 			usernameInput.removeDecorations();
-			passwordInput.releaseResources();
+			passwordInput.clearDrawables();
 			titleImage.setImageResource(0);
 		}
 	}

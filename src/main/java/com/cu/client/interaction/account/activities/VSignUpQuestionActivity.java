@@ -10,13 +10,13 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.cu.client.ActivityStack;
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.StringUtils;
 import com.cu.client.view.FireMissilesDialogFragment;
 import com.velnorix.allure.R;
 
-public class VSignUpQuestionActivity extends BaseActivity implements TextWatcher, FireMissilesDialogFragment.OnQuestionSelectedListener{
+public class VSignUpQuestionActivity extends BaseActivity implements TextWatcher, FireMissilesDialogFragment.OnItemSelectedListener{
 
 	private Button questionButton;
 	private EditText answerEditText;
@@ -34,7 +34,7 @@ public class VSignUpQuestionActivity extends BaseActivity implements TextWatcher
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		new TopBarHelper(this, "Back", "Security Question");
+		new TitleBar(this, "Back", "Security Question");
 		questionArray = getResources().getStringArray(R.array.questionsSignUp);
 		questionButton = (Button) findViewById(R.id.tv_security_question);
 		answerEditText = (EditText) findViewById(R.id.et_anwser);
@@ -52,7 +52,7 @@ public class VSignUpQuestionActivity extends BaseActivity implements TextWatcher
 	}
 
 	@Override
-	public final void onQuestionSelected(int id, String selectedQuestion, int slectedIndex) {
+	public final void onItemSelected(int id, String selectedQuestion, int slectedIndex) {
 		questionButton.setText(selectedQuestion);
 		selectedQuestionIndex = slectedIndex;
 	}

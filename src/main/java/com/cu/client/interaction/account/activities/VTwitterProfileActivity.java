@@ -59,7 +59,7 @@ public class VTwitterProfileActivity extends BaseHandlerActivity implements Text
     }
 
     @Override
-    protected final void initLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.activity_vtwitter_profile);
     }
 
@@ -133,7 +133,7 @@ public class VTwitterProfileActivity extends BaseHandlerActivity implements Text
     }
 
     @Override
-    protected final void loadTwitterProfile(Message msg) {
+    protected final void handleMessage(Message msg) {
         // Fetch the Twitter account so its profile image can be used.
         com.twitter.sdk.android.core.t.a()
                 .i()

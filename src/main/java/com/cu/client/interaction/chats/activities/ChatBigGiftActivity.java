@@ -100,7 +100,7 @@ public class ChatBigGiftActivity extends BaseActivity {
 	}
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.chat_big_gift);
 	}
 

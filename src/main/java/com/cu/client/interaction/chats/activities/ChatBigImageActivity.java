@@ -64,7 +64,7 @@ public class ChatBigImageActivity extends BaseActivity {
     }
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.chat_bigpic);
     }
 
@@ -76,19 +76,19 @@ public class ChatBigImageActivity extends BaseActivity {
         try {
             if (type == 2) {
                 progressBar.setVisibility(View.GONE);
-                progressBar.setProgressText("");
+                progressBar.setText("");
             } else if (type == 5) {
                 if (FileCacheHandler.getInstance().hasCachedFile(md5, null,
                         PictureType.MESSAGE_HDPICTURE) || size == null) {
                     progressBar.setVisibility(View.GONE);
-                    progressBar.setProgressText("");
+                    progressBar.setText("");
                 } else {
                     if (size.matches(numberPattern)) {
                         // Integer.valueOf fails on "2048.5" even though it matches the pattern;
                         // the exception is swallowed below and the text is left unchanged.
-                        progressBar.setProgressText("Full Image(" + Formatter.formatFileSize(this, Integer.valueOf(size)) + ")");
+                        progressBar.setText("Full Image(" + Formatter.formatFileSize(this, Integer.valueOf(size)) + ")");
                     } else {
-                        progressBar.setProgressText("Full Image(" + size + ")");
+                        progressBar.setText("Full Image(" + size + ")");
                     }
                     progressBar.setVisibility(View.VISIBLE);
                 }

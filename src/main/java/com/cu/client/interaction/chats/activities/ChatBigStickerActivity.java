@@ -82,7 +82,7 @@ public class ChatBigStickerActivity extends BaseHandlerActivity {
         if (sticker != null) {
             stickerName.setText(sticker.getTitle());
             // The member type stays 0 when there is no current user.
-            stateView.setSticker(sticker, 1, userMemberType);
+            stateView.bind(sticker, 1, userMemberType);
             stateView.setOnClickListener(new BigStickerClickListener(this));
             FileCacheManager.getInstance().loadBitmap(sticker.getIcon(), PictureType.STICKER, new BigStickerBitmapCallback(this));
         }
@@ -96,7 +96,7 @@ public class ChatBigStickerActivity extends BaseHandlerActivity {
     }
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.chat_big_sticker);
     }
 

@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ChatMainActivity extends BaseHandlerActivity implements SensorEventListener, View.OnClickListener,
-	ChatMessageAdapter.SelectionListener, XMsgListView.LoadMoreListener
+	ChatMessageAdapter.SelectionListener, XMsgListView.OnRefreshLoadListener
 {
 	private TextView topTextView;
 	int targetUserId;
@@ -164,7 +164,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	private void completeLoading()
 	{
 		atBottom = false;
-		messageListView.finishLoading();
+		messageListView.stopLoadMore();
 	}
 
 	@Override
@@ -247,7 +247,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	}
 
 	@Override
-	public final void loadMoreMessages()
+	public final void onRefresh()
 	{
 		try
 		{
@@ -698,11 +698,11 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 			}
 			messageListView = (XMsgListView) findViewById(R.id.messageListview);
 
-			messageListView.setup();
-			messageListView.setLoadMoreEnabled(false);
-			messageListView.setRefreshEnabled(false);
+			messageListView.initialize();
+			messageListView.setPullLoadEnabled(false);
+			messageListView.setPullRefreshEnabled(false);
 			messageListView.setOnScrollListener(scrollListener);
-			messageListView.setLoadMoreListener(this);
+			messageListView.setRefreshLoadListener(this);
 
 			chatAdapter = new ChatMessageAdapter(this, messageListView, messages, targetUserInfo);
 			chatAdapter.setSelectionListener(this);

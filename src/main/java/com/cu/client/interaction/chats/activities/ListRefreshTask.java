@@ -10,6 +10,6 @@ final class ListRefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.messageListView.refreshList();
+		activity.messageListView.startRefresh();
 	}
 }

@@ -13,7 +13,7 @@ final class RefreshListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.messageListView.refresh();
+        activity.messageListView.startRefresh();
 
     }
 }

@@ -189,7 +189,7 @@ public class EventContentActivity extends BaseActivity {
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.event_content);
     }
 }

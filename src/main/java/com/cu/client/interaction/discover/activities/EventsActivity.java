@@ -94,7 +94,7 @@ public class EventsActivity extends BaseActivity {
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.discover_events);
     }
     

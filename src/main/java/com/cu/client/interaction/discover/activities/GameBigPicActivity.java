@@ -54,7 +54,7 @@ public class GameBigPicActivity extends BaseActivity {
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.fpz_posts_bigpic);
     }
     

@@ -89,7 +89,7 @@ public class GameCenterActivity extends BaseActivity {
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.discover_events);
     }
     

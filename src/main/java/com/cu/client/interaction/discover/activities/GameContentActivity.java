@@ -212,7 +212,7 @@ public class GameContentActivity extends BaseHandlerActivity {
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.game_content);
     }
 }

@@ -220,7 +220,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
     }
 
     @Override
-    public void onCardStackReady(Message msg) {
+    public void handleMessage(Message msg) {
         cardStack.setCardSwipeListener(this);
         cardAdapter = new CardStackAdapter();
         cardStack.setAdapter(cardAdapter);
@@ -480,7 +480,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initContentView() {
         setContentView(R.layout.cards_layout);
     }
 

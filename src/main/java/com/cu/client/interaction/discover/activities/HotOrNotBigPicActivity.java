@@ -91,7 +91,7 @@ public class HotOrNotBigPicActivity extends BaseActivity {
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initContentView() {
         setContentView(R.layout.fpz_posts_bigpic);
     }
 

@@ -68,7 +68,7 @@ public class HotOrNotUserProfileActivity extends BaseHandlerActivity {
 
 	// Handler消息接收回调
 	@Override
-	protected final void processMessage(Message message) {
+	protected final void handleMessage(Message message) {
 		switch (message.what) {
 		// Message 101 carries the extended user info; a null object leaves every optional row
 		// hidden.
@@ -229,7 +229,7 @@ public class HotOrNotUserProfileActivity extends BaseHandlerActivity {
 	}
 
 	@Override
-	protected final void setupContentView() {
+	protected final void initContentView() {
 		setContentView(R.layout.discover_hotornot_userprofile);
 	}
 

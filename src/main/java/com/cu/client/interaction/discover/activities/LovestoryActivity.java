@@ -45,7 +45,7 @@ public class LovestoryActivity extends BaseActivity {
 	}
 
 	@Override
-	protected final void setupContentView() {
+	protected final void initContentView() {
 		setContentView(R.layout.lovestory_content);
 	}
 

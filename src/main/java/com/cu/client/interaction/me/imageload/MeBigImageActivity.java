@@ -81,7 +81,7 @@ public class MeBigImageActivity extends BaseActivity implements ViewPager.OnPage
     boolean barsVisible = true;
 
     @Override
-    protected final void initLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.imageload_bigpic);
     }
 

@@ -89,7 +89,7 @@ public class MeImageLoadActivity extends BaseActivity implements DirPopupWindow.
     ArrayList<PictureInfo> dirImages = new ArrayList<PictureInfo>();
 
     @Override
-    protected final void initLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.photo_main);
     }
 
