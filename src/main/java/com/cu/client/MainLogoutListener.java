@@ -23,8 +23,8 @@ final class MainLogoutListener implements DialogInterface.OnClickListener {
         } catch (final Exception e) {
             Logger.error(e);
         }
-        // Conversations are cleared before logout is called.
-        activity.clearConversations();
-        activity.logout();
+        // The app exits when the activity is destroyed after the default back.
+        activity.needLogoutOnExit = true;
+        activity.performDefaultBack();
     }
 }

@@ -26,7 +26,7 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
             this.toolBox.toast.cancel();
         }
         AudioRecordListener.this.toolBox.inputListener.onRecordStart();
-        MessageInputToolBox.access$9100(AudioRecordListener.this.toolBox);
+        MessageInputToolBox.showVoiceToolBox(AudioRecordListener.this.toolBox);
     }
 
     @Override
@@ -40,10 +40,10 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     @Override
     public final void onRecordFinish(float paramFloat, String paramString)
     {
-        MessageInputToolBox.access$7700(AudioRecordListener.this.toolBox);
+        MessageInputToolBox.resetVoiceLevel(AudioRecordListener.this.toolBox);
         // The duration is truncated to whole units.
         AudioRecordListener.this.toolBox.inputListener.sendVoiceMessage(paramString, (int)paramFloat);
-        MessageInputToolBox.access$8000(AudioRecordListener.this.toolBox);
+        MessageInputToolBox.showMessageToolBox(AudioRecordListener.this.toolBox);
     }
 
     @Override
@@ -55,7 +55,7 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     @Override
     public final void onRecordCancel()
     {
-        MessageInputToolBox.access$8000(AudioRecordListener.this.toolBox);
+        MessageInputToolBox.showMessageToolBox(AudioRecordListener.this.toolBox);
     }
 
     @Override

@@ -219,7 +219,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
     /**
      * 语音播放结束后的监听器
      */
-    MediaPlayer.OnCompletionListener playCompletionListener = new PlayCompletionListener(this);
+    MediaPlayer.OnCompletionListener playCompletionListener = new VoiceCompletionListener(this);
 
     private View.OnClickListener giftClickListener = new GiftStickerClickListener(this);
 
@@ -969,7 +969,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
                                 .loadGif(
                                         stickerUrl,
                                         PictureType.STICKER,
-                                        new Callback(this),
+                                        new NoOpCallback(this),
                                         new DrawableLoadCallback(this, holder, stickerUrl));
                     }
 

@@ -184,7 +184,7 @@ public final class ChatMessageSender {
                 Logger.logException("handleMessage", e);
             } finally {
                 // 无论解析是否成功，都确认已处理的消息数
-                MessageApi.getInstance().messageAck(count, new MessageAckCallback());
+                MessageApi.getInstance().messageAck(count, new SendCompleteResetCallback());
             }
         } else {
             // Nothing left to ack, so the fetch cycle ends here and any queued fetch runs.
@@ -271,7 +271,7 @@ public final class ChatMessageSender {
             } catch (Exception e) {
                 Logger.logException("handleOfflineMessage", e);
             } finally {
-                MessageApi.getInstance().offlineMessageAck(messageIds, new OfflineMessageAckCallback());
+                MessageApi.getInstance().offlineMessageAck(messageIds, new ResetChatsLoadingCallback());
             }
         } else {
             // An empty list ends the cycle and runs any pending fetch.
@@ -318,7 +318,7 @@ public final class ChatMessageSender {
             VoiceMessageContent content = JsonUtil.fromJson(message.getContent(), VoiceMessageContent.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
-                    new VoiceUploadResultCallback(message), SendMessage.SendMessageResult.class);
+                    new SilentSendCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send voice message failed", se);
         }
@@ -329,7 +329,7 @@ public final class ChatMessageSender {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.MESSAGE_PICTURE, outCallback,
-                    new ImageUploadResultCallback(message), SendMessage.SendMessageResult.class);
+                    new SilentResendCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
         }
@@ -353,12 +353,12 @@ public final class ChatMessageSender {
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getHdMd5(), PictureType.MESSAGE_HDPICTURE,
-                    new HdPictureProgressCallback(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
-                    new HdPictureResultCallback(hdDone, thumbDone, message), SendMessage.SendMessageResult.class);
+                    new OriginalPicProgressReporter(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
+                    new SendOriginalPicCallback(hdDone, thumbDone, message), SendMessage.SendMessageResult.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL,
-                    new ThumbnailProgressCallback(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
-                    new ThumbnailResultCallback(thumbDone, hdDone, message), SendMessage.SendMessageResult.class);
+                    new ThumbProgressReporter(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
+                    new SendThumbPicCallback(thumbDone, hdDone, message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
         }
@@ -380,7 +380,7 @@ public final class ChatMessageSender {
             VoiceMessageContent content = JsonUtil.fromJson(message.getContent(), VoiceMessageContent.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
-                    new CsVoiceUploadResultCallback(message), SendMessage.SendMessageResult.class);
+                    new UploadCachedFileCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send voice message failed", se);
         }
@@ -391,7 +391,7 @@ public final class ChatMessageSender {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.MESSAGE_PICTURE, outCallback,
-                    new CsImageUploadResultCallback(message), SendCSMessage.SendCSMessageResult.class);
+                    new CachedMessageSendCallback(message), SendCSMessage.SendCSMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
         }
@@ -411,13 +411,13 @@ public final class ChatMessageSender {
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getHdMd5(), PictureType.MESSAGE_HDPICTURE,
-                    new CsHdPictureProgressCallback(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
-                    new CsHdPictureResultCallback(hdDone, thumbDone, message),
+                    new WeightedProgressReporter(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
+                    new SendCSOriginalPicCallback(hdDone, thumbDone, message),
                     SendCSMessage.SendCSMessageResult.class);
             FileCacheHandler.getInstance()
                     .upload(RequestType.UPLOAD_FILE, content.getThumbMd5(), PictureType.MESSAGE_THUMBNAIL,
-                    new CsThumbnailProgressCallback(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
-                    new CsThumbnailResultCallback(thumbDone, hdDone, message),
+                    new ThumbProgressReporterAlt(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
+                    new SendCSThumbPicCallback(thumbDone, hdDone, message),
                     SendCSMessage.SendCSMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);

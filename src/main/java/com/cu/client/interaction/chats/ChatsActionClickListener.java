@@ -17,7 +17,7 @@ final class ChatsActionClickListener implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.ib_more:
-                fragment.showMoreDialog();
+                ChatsFragment.showMoreDialog(fragment);
                 break;
             case R.id.bt_mark_all_as_read:                                                //标记所有为已读
 
@@ -30,7 +30,7 @@ final class ChatsActionClickListener implements View.OnClickListener {
 
                     // The local store is reset first, then the fragment's times and view are
                     // refreshed to match it.
-                    fragment.setChatTime();
+                    ChatsFragment.markAllAsRead(fragment);
                     fragment.adapter.notifyDataSetChanged();
                     // The broadcast lets other screens recompute their unread badges.
                     Intent intent = new Intent("message.update.unRead"); //发送未读更新广播

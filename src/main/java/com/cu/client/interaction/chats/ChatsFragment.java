@@ -30,7 +30,7 @@ import com.cu.client.interaction.chats.activities.ChatMainActivity;
 import com.cu.client.model.cache.BasicUserInfoManager;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.cache2.LocalDataStore;
-import com.cu.client.model.database.DatabaseManager;
+import com.cu.client.model.db.DbManager;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.model.entity.user.CUChatList;
 import com.cu.client.model.entity.user.CUMessage;
@@ -102,7 +102,7 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 			Integer id = userId;
 			if (!fragment.favoriteIds.isEmpty() && fragment.favoriteIds.contains(id)) {
 				fragment.favoriteIds.remove(id);
-				FollowApi.getInstance().unfollow(id, new UnfollowCallback(fragment));
+				FollowApi.getInstance().unfollow(id, new CancelFollowCallback(fragment));
 			} else {
 				fragment.favoriteIds.add(id);
 				FollowApi.getInstance().follow(id.intValue(), new FollowCallback(fragment));
@@ -117,7 +117,7 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 		fragment.adapter.notifyDataSetChanged();
 		fragment.rebuildPositionIndex();
 		LocalDataStore.getInstance();
-		DatabaseManager.getInstance().getHelper().getWritableDatabase()
+		DbManager.getInstance().getUserHelper().getWritableDatabase()
 				.delete("ChatList", "UserId = ?", new String[] { String.valueOf(userId) });
 		LocalDataStore.deleteMessages(userId);
 		Intent intent = new Intent("message.update.unRead");

@@ -19,12 +19,12 @@ final class ChatsSwipeItemClickListener implements SwipeMenuListView.OnMenuItemC
                 int targetUserId = chat.getUserId();
                 // These two ids are excluded from follow. Delete still applies to them.
                 if(targetUserId != 20000 && targetUserId != 20001) {
-                    fragment.doFollow(targetUserId);
+                    ChatsFragment.toggleFavorite(fragment, targetUserId);
                     Analytics.onEvent(fragment.getActivity().getApplicationContext(), "ChatListFavoriteSelectTimes");
                 }
                 break;
             case 1:
-                fragment.stopChat(chat.getUserId(), position);
+                ChatsFragment.deleteChat(fragment, chat.getUserId(), position);
                 break;
             default:
                 break;

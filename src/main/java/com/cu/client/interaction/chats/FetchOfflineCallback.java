@@ -17,13 +17,13 @@ final class FetchOfflineCallback extends DisposableAction
 
            if (result.getResultCode() == 200) {
              
-        	   ChatMessageSender.processOfflineMessages(result.getMessagesList());
+        	   ChatMessageSender.handleOfflineMessage(result.getMessagesList());
            }
            else if (result.getResultCode() == 201) {
              
         	   ChatMessageSender.needFetchOffline.set(true);
         	   
-        	   ChatMessageSender.processOfflineMessages(result.getMessagesList());
+        	   ChatMessageSender.handleOfflineMessage(result.getMessagesList());
            }
            else
            {

@@ -162,7 +162,7 @@ public class MessageInputToolBox extends RelativeLayout implements KeyboardLinea
 		if (box.soundEnabled) {
 			UiUtils.hideKeyboard(box.chatActivity);
 		}
-		box.moreButton.postDelayed(new MorePanelShowTask(box), 300);
+		box.moreButton.postDelayed(new StickerPanelRefreshTask(box), 300);
 	}
 
 	static void resetVoiceLevel(MessageInputToolBox box) {
@@ -468,7 +468,7 @@ public class MessageInputToolBox extends RelativeLayout implements KeyboardLinea
 		// Empty text is not sent, but whitespace-only text is. The box is cleared only after a
 		// send.
 		if (inputListener != null && !"".equals(inputTxt)) {
-			inputListener.sendText(inputTxt);
+			inputListener.sendTextMessage(inputTxt);
 			messageEditText.setText("");
 		}
 	}

@@ -30,13 +30,13 @@ final class MessageResendTask implements Runnable {
                 MessageApi.getInstance().sendMessage(this.message, this.message.getMessageId());
                 break;
             case 2:
-                ChatMessageSender.resendPicMessage(this.message, this.callback);
+                ChatMessageSender.uploadImageMessage(this.message, this.callback);
                 break;
             case 5:
-                ChatMessageSender.resendHdPicMessage(this.message, this.callback);
+                ChatMessageSender.uploadHdImageMessage(this.message, this.callback);
                 break;
             case 6:
-                ChatMessageSender.resendFileMessage(this.message, this.callback);
+                ChatMessageSender.uploadVoiceMessage(this.message, this.callback);
                 break;
         }
     }

@@ -30,13 +30,13 @@ final class MessageSendTask implements Runnable {
                 MessageApi.getInstance().sendCsMessage(this.message, this.message.getMessageId());
                 break;
             case 2:
-                ChatMessageSender.uploadPicMessage(this.message, this.callback);
+                ChatMessageSender.uploadCsImageMessage(this.message, this.callback);
                 break;
             case 5:
-                ChatMessageSender.uploadHdPicMessage(this.message, this.callback);
+                ChatMessageSender.uploadCsHdImageMessage(this.message, this.callback);
                 break;
             case 6:
-                ChatMessageSender.uploadFileMessage(this.message, this.callback);
+                ChatMessageSender.uploadCsVoiceMessage(this.message, this.callback);
                 break;
             default:
                 break;

@@ -5,7 +5,11 @@ package com.cu.client.interaction.chats;
  */
 public interface ToolBoxCallback {
 
+    void closeInputPanel();
+
     void sendTextMessage(String text);
+
+    void onInputText(String text);
 
     void onRecordStart();
 
@@ -17,12 +21,10 @@ public interface ToolBoxCallback {
      */
     void sendVoiceMessage(String path, int duration);
 
-    void startAudioCall();
-
-    void onRecordDuration(int duration);
-
     /**
      * The gift id is passed as a string.
      */
     void requestGift(String requestGiftId);
+
+    void insertFace(String face);
 }

@@ -44,7 +44,7 @@ final class ToolBoxClickListener implements View.OnClickListener {
                 toolBox.sendMessage();
                 break;
             case R.id.moreButton:
-                MessageInputToolBox.toggleMoreLayout(toolBox);
+                MessageInputToolBox.openMorePanel(toolBox);
                 break;
             case R.id.inputsButtom:
                 Animation inflow = AnimationUtils.loadAnimation(toolBox.chatActivity, R.anim.msg_in_tool_box);

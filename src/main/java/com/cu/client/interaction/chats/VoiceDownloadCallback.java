@@ -21,7 +21,7 @@ final class VoiceDownloadCallback extends DisposableAction<byte[]> {
     }
 
     @Override
-    protected final void run(Object arg0) {
+    protected final void run(byte[] arg0) {
         FileCacheManager manager = FileCacheManager.getInstance();
         File audioFile = manager.getFile(fileKey, PictureType.AUDIO);
         if (audioFile != null) {

@@ -102,7 +102,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
         this.viewPager = (HackyViewPager) findViewById(R.id.imageView_viewpager);
         // 返回按钮
         this.backButton = (ImageButton) findViewById(R.id.ib_back);
-        this.backButton.setOnClickListener(new BackClickListener(this));
+        this.backButton.setOnClickListener(new BigImageOffClickListener(this));
         // 选择按钮
         this.selectCheckBox = (CheckBox) findViewById(R.id.ib_photo_select);
         this.selectCheckBox.setOnCheckedChangeListener(this);
@@ -113,7 +113,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
         this.sendText = (TextView) findViewById(R.id.tv_send);
         // selectedImages must come in the intent; a missing list throws here.
         this.updateSendButton(this.selectedImages.size());
-        this.sendText.setOnClickListener(new SendClickListener(this));
+        this.sendText.setOnClickListener(new BigImageOnClickListener(this));
         // 准备好PagerAdapter
         this.pagerAdapter = new PhotoPagerAdapter();
         // 设置adapter
@@ -142,6 +142,8 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
     }
 
     final class PhotoPagerAdapter extends PagerAdapter {
+        final BigImageActivity activity = BigImageActivity.this;
+
         @Override
         public final int getCount() {
             return folderImages.size();
@@ -165,7 +167,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
         public final Object instantiateItem(ViewGroup viewPager, int position) {
             final PhotoView photoView = new PhotoView(viewPager.getContext());
             photoViews.append(position, photoView);
-            photoView.setOnPhotoTapListener(new PhotoTapListener(this));
+            photoView.setOnPhotoTapListener(new PhotoTapToggleListener(this));
             // Cuts the builder back to the folder prefix and appends this page's name, so 'dir/' +
             // 'a.jpg' gives 'dir/a.jpg'.
             int indexLength = dirPathBuilder.length();
@@ -214,16 +216,16 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
     }
 
     // Collects each sent message; once all selected images are sent, posts the completion task
-    private void onMessageSent(final CUMessage message) {
+    void onMessageSent(final CUMessage message) {
         messageTexts.add(message.toString());
         if (messageTexts.size() == selectedImages.size()) {
-            final SendFinishedRunnable r = new SendFinishedRunnable(this);
+            final SendAndFinishRunnable r = new SendAndFinishRunnable(this);
             BaseApplication.getMainHandler().post(r);
         }
     }
 
     // 发送消息
-    private void processSelection(final boolean sendMessage) {
+    void processSelection(final boolean sendMessage) {
         if (sendMessage) {
             if (this.selectedImages == null || this.selectedImages.isEmpty())
                 return;
@@ -241,9 +243,9 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
                 // Origin images and scaled images are sent through different sender calls with
                 // their own callbacks.
                 if (pictureInfo.isOrigin)
-                    ChatMessageSender.sendFpzVoiceMessage(destUserId, filePath, new OriginImageSendCallback(this));
+                    ChatMessageSender.sendFpzVoiceMessage(destUserId, filePath, new BigImageMessageCallbackB(this));
                 else
-                    ChatMessageSender.sendStringMessage(destUserId, filePath, new ImageSendCallback(this));
+                    ChatMessageSender.sendStringMessage(destUserId, filePath, new BigImageMessageCallbackA(this));
             }
         } else {
             Intent intent = new Intent();

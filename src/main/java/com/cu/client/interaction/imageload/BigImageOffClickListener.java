@@ -3,7 +3,7 @@ package com.cu.client.interaction.imageload;
 import android.view.View;
 
 /**
- * Click handler that calls toggleTopBottomVisibility(false); its counterpart passes true.
+ * Back button: calls processSelection(false), which returns the selection; its counterpart passes true.
  */
 final class BigImageOffClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class BigImageOffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toggleTopBottomVisibility(false);
+        activity.processSelection(false);
     }
 }

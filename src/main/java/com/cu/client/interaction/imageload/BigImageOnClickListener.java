@@ -3,7 +3,7 @@ package com.cu.client.interaction.imageload;
 import android.view.View;
 
 /**
- * Click handler that calls toggleTopBottomVisibility(true); its counterpart passes false.
+ * Send button: calls processSelection(true), which sends the selected images; its counterpart passes false.
  */
 final class BigImageOnClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ final class BigImageOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toggleTopBottomVisibility(true);
+        activity.processSelection(true);
     }
 }

@@ -20,13 +20,13 @@ final class BigPortraitClickListener implements View.OnClickListener {
 		case R.id.ib_remove_portrait:
 			// The last remaining portrait is never removed; a warning is shown instead.
 			if (activity.portraits.size() > 1) {
-				activity.removePortrait();
+				MeBigPortraitListActivity.showRemoveDialog(activity);
 			} else {
-				activity.showLastPortraitWarning();
+				MeBigPortraitListActivity.showKeepOnePhotoDialog(activity);
 			}
 			break;
 		case R.id.ib_set_user_portrait:
-			activity.setUserPortrait();
+			MeBigPortraitListActivity.showSetPhotoDialog(activity);
 			break;
 		case R.id.bt_cancel:
 			activity.removeDialog.dismiss();
@@ -34,7 +34,7 @@ final class BigPortraitClickListener implements View.OnClickListener {
 		// The dialog is dismissed before the delete starts.
 		case R.id.bt_delete_photo:
 			activity.removeDialog.dismiss();
-			activity.deletePortrait();
+			MeBigPortraitListActivity.removeCurrentPortrait(activity);
 			break;
 		default:
 			break;

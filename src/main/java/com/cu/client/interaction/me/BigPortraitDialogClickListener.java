@@ -3,7 +3,7 @@ package com.cu.client.interaction.me;
 import android.content.DialogInterface;
 
 /**
- * Forwards the positive dialog choice to the activity's delete confirmation.
+ * Forwards the positive choice of the set-main dialog to the activity.
  */
 final class BigPortraitDialogClickListener implements
 		DialogInterface.OnClickListener {
@@ -15,6 +15,6 @@ final class BigPortraitDialogClickListener implements
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		activity.onDeleteConfirmed();
+		MeBigPortraitListActivity.setCurrentPortraitAsMain(activity);
 	}
 }

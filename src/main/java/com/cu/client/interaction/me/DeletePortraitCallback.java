@@ -29,7 +29,7 @@ final class DeletePortraitCallback extends DisposableAction {
 			return;
 		}
 		Message message = activity.handler.obtainMessage(
-				101/* DELETE_PORTRAIT_RESULT */, r.getResultCode(), position);
+				100/* DELETE_PORTRAIT_RESULT */, r.getResultCode(), position);
 		message.sendToTarget();
 		// Failure codes still reach the handler first; the server message is then toasted if
 		// present.

@@ -53,15 +53,15 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 	private ProgressDialog progressDialog;
 	StyledDialog removeDialog;
 	private SparseArray<PhotoView> photoViews;
-	View.OnClickListener clickListener = new PortraitClickListener(this);
+	View.OnClickListener clickListener = new BigPortraitClickListener(this);
 	private ViewPager.OnPageChangeListener pageChangeListener = new PortraitPageChangeListener(
 			this);
-	private View.OnTouchListener touchListener = new PortraitTouchListener(
+	private View.OnTouchListener touchListener = new ImageButtonTouchListener(
 			this);
 
 	static void showSetPhotoDialog(MeBigPortraitListActivity activity) {
 		SureDialogFragment.newInstance(activity.getString(R.string.setPhoto),
-				new SetPhotoConfirmListener(activity)).show(
+				new BigPortraitDialogClickListener(activity)).show(
 				activity.getFragmentManager(), "setUserPortrait");
 	}
 
@@ -98,7 +98,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 
 	static void showKeepOnePhotoDialog(MeBigPortraitListActivity activity) {
 		OneButtonDialog.newInstance(activity.getString(R.string.keepOnePhoto),
-				new KeepOnePhotoDialogListener(activity)).show(
+				new DialogDismissFinishListener(activity)).show(
 				activity.getFragmentManager(), "keepOnePhoto");
 	}
 
@@ -136,7 +136,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 			CUUserPortrait portrait = activity.portraits.get(position);
 			UserApi2.getInstance().removeUserPortrait(
 					portrait.getPortraitId(),
-					new DeletePortraitResultCallback(activity, position));
+					new DeletePortraitCallback(activity, position));
 		}
 	}
 
@@ -147,7 +147,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 			CUUserPortrait portrait = activity.portraits.get(position);
 			UserApi2.getInstance().setUserPortrait(
 					portrait.getPortraitId(),
-					new ReplaceMainPicResultCallback(activity, position));
+					new SetPortraitCallback(activity, position));
 		}
 	}
 

@@ -53,7 +53,7 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 					"Loading...");
 			activity.progressDialog.setCancelable(false);
 			UserApi2.getInstance().setUserGender(
-					new GenderResultCallback(activity, gender));
+					new GenderChangeCallback(activity, gender));
 		}
 	}
 

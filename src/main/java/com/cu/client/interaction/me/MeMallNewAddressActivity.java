@@ -106,7 +106,7 @@ public class MeMallNewAddressActivity extends BaseHandlerActivity{
 		builder.setPostcode(postCode);
 		// The callback receives the activity, so the result is delivered on the activity's handler
 		// rather than handled here.
-		AddressApi.getInstance().updateAddress(builder, new AddressSaveCallback(activity));
+		AddressApi.getInstance().updateAddress(builder, new NewAddressRefreshCallback(activity));
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ final class SetPortraitCallback extends DisposableAction {
 			return;
 		}
 		Message message = activity.handler.obtainMessage(
-				100/* SET_PORTRAIT_RESULT */, r.getResultCode(), position);
+				101/* SET_PORTRAIT_RESULT */, r.getResultCode(), position);
 		message.sendToTarget();
 		// The message is sent for every code; a toast follows only for codes other than 200 with a
 		// non-empty message.

@@ -41,7 +41,7 @@ final class SmallPortraitLoadCallback extends DisposableAction {
 			// its view.
 			activity.handler.obtainMessage(120/* UPDATE_SMALL_PORTRAIT */, h)
 					.sendToTarget();
-			MeBigPortraitListActivity.updateSmallPortrait(activity, p, iv);
+			MeBigPortraitListActivity.loadBigPortrait(activity, p, iv);
 		}
 	}
 }

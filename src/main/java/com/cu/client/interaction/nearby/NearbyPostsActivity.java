@@ -203,7 +203,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                         // A result of -1 (RESULT_OK) tells the caller a favorite was removed, and
                         // 0 that one was added.
                         activity.setResult(-1);
-                        FavoriteApi.getInstance().removeFavorite(boxedUserId, new NearbyPostsUnfavoriteCallback(activity));
+                        FavoriteApi.getInstance().removeFavorite(boxedUserId, new NearbyPostsActivityIgnoreResultCallback(activity));
                         // Other screens listening for "update.favorites" learn which user id
                         // changed.
                         activity.broadcastFavoriteUpdate(boxedUserId);
@@ -213,7 +213,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                         activity.isFavorite = true;
                         activity.updateFavoriteIcon(activity.isFavorite);
                         activity.setResult(0);
-                        FavoriteApi.getInstance().addFavorite(boxedUserId.intValue(), new NearbyPostsFavoriteCallback(activity));
+                        FavoriteApi.getInstance().addFavorite(boxedUserId.intValue(), new NearbyPostsActivityIgnoreCallback(activity));
                         activity.broadcastFavoriteUpdate(boxedUserId);
                     }
                 }

@@ -81,7 +81,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			// the entry at that index.
 			activity.favoriteUserIds.remove(id);
 			activity.setResult(RESULT_OK);
-			FollowApi.getInstance().unfollow(id, new RemoveFavoriteCallback(activity));
+			FollowApi.getInstance().unfollow(id, new PostsSettingEmptyCallbackA(activity));
 			activity.sendFavoriteUpdate(id);
 		} catch (Exception e) {
 			Logger.logException(e);
@@ -101,7 +101,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 				}
 			}
 			activity.blockedUserIds.add(id);
-			BlockApi.getInstance().block(id.intValue(), new AddBlockCallback(activity));
+			BlockApi.getInstance().block(id.intValue(), new PostsSettingEmptyCallbackB(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -118,7 +118,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			}
 			// The Integer argument removes by value, not by position.
 			activity.blockedUserIds.remove(id);
-			BlockApi.getInstance().unblock(id, new RemoveBlockCallback(activity));
+			BlockApi.getInstance().unblock(id, new PostsSettingEmptyCallbackC(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -3,7 +3,7 @@ package com.cu.client.interaction.nearby;
 import android.widget.CompoundButton;
 
 /**
- * A checked change calls one access method with destUserId when checked and another when
+ * A checked change follows the user when checked and unfollows him when
  * unchecked.
  */
 final class NearbyPostsSettingCheckedListener implements
@@ -19,10 +19,10 @@ final class NearbyPostsSettingCheckedListener implements
 	public final void onCheckedChanged(CompoundButton compoundbutton,
 			boolean flag) {
 		if (flag)
-			NearbyPostsSettingActivity.access$3500(activity,
-					activity.destUserId);
+			NearbyPostsSettingActivity.addFavorite(activity,
+					activity.userId);
 		else
-			NearbyPostsSettingActivity.access$3900(activity,
-					activity.destUserId);
+			NearbyPostsSettingActivity.removeFavorite(activity,
+					activity.userId);
 	}
 }

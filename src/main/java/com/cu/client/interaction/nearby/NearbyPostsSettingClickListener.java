@@ -35,12 +35,12 @@ final class NearbyPostsSettingClickListener implements
 			activity.startActivityForResult(intent, 306);
 			break;
 		case R.id.nearby_s_viewProfile:
-			NearbyPostsSettingActivity.access$3600(activity);
+			NearbyPostsSettingActivity.showProfile(activity);
 			break;
 
 		case R.id.neraby_s_reportabuse:
 			Intent intent1 = new Intent(activity, ReportAbuseActivity.class);
-			intent1.putExtra("destUserId", activity.destUserId);
+			intent1.putExtra("destUserId", activity.userId);
 			activity.startActivity(intent1);
 			break;
 

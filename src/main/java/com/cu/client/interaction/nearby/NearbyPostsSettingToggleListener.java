@@ -3,7 +3,7 @@ package com.cu.client.interaction.nearby;
 import com.cu.client.view.MyToggleButton;
 
 /**
- * Toggling on calls one access method and then unchecks checkButton; toggling off calls another.
+ * Toggling on blocks the user and then unchecks the favorite box; toggling off unblocks him.
  */
 final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleListener {
 	final NearbyPostsSettingActivity activity;
@@ -16,12 +16,12 @@ final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleL
 	@Override
 	public final void onToggle(boolean flag) {
 		if (flag) {
-			NearbyPostsSettingActivity.access$5000(activity,
-					activity.destUserId);
-			activity.checkButton.setChecked(false);
+			NearbyPostsSettingActivity.addBlock(activity,
+					activity.userId);
+			activity.favoriteCheckBox.setChecked(false);
 		} else {
-			NearbyPostsSettingActivity.access$5700(activity,
-					activity.destUserId);
+			NearbyPostsSettingActivity.removeBlock(activity,
+					activity.userId);
 		}
 	}
 }

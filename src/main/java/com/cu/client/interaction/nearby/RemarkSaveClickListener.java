@@ -18,26 +18,30 @@ final class RemarkSaveClickListener implements View.OnClickListener {
 		// The keyboard is hidden first, on every path.
 		UiUtils.hideKeyboard(this.remarkActivity);
 		final String remark = this.remarkActivity.remarkInput.getText().toString();
-		if (this.remarkActivity.userInfo == null) {
-			// With no user info, an empty or unchanged remark just closes the screen.
-			if (TextUtils.isEmpty(remark) || this.remarkActivity.originalRemark.equals(remark)) {
+		if (this.remarkActivity.existingRemark == null) {
+			// With no stored remark, an empty remark or the nickname itself just closes the screen.
+			if (TextUtils.isEmpty(remark) || this.remarkActivity.nickName.equals(remark)) {
 				this.remarkActivity.finish();
 				return;
 			}
-			SetRemarksActivity.cacheRemark(remark);
+			if (!SetRemarksActivity.isValidRemark(remark)) {
+				return;
+			}
 			SetRemarksActivity.saveRemark(this.remarkActivity, this.remarkActivity.userId, remark);
 		} else {
-			// With user info, an empty or unchanged remark clears the stored remark and returns
+			// With a stored remark, an empty remark or the nickname clears the stored remark and returns
 			// without closing the screen.
-			if (TextUtils.isEmpty(remark) || this.remarkActivity.originalRemark.equals(remark)) {
-				SetRemarksActivity.clearRemark(this.remarkActivity, this.remarkActivity.userId);
+			if (TextUtils.isEmpty(remark) || this.remarkActivity.nickName.equals(remark)) {
+				SetRemarksActivity.deleteRemark(this.remarkActivity, this.remarkActivity.userId);
 				return;
-			} else if (remark.equals(this.remarkActivity.userInfo.getRemark())) {
+			} else if (remark.equals(this.remarkActivity.existingRemark.getRemark())) {
 				this.remarkActivity.finish();
 				return;
 			}
-			// The remark is cached before saving.
-			SetRemarksActivity.cacheRemark(remark);
+			// The remark is checked before saving.
+			if (!SetRemarksActivity.isValidRemark(remark)) {
+				return;
+			}
 			SetRemarksActivity.saveRemark(this.remarkActivity, this.remarkActivity.userId, remark);
 		}
 	}

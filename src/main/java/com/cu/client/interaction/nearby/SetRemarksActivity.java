@@ -52,13 +52,13 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 
 	static void deleteRemark(SetRemarksActivity activity, int id) {
 		activity.showProgress();
-		UserApi.getInstance().deleteRemark(id, new DeleteRemarkCallback(activity));
+		UserApi.getInstance().deleteRemark(id, new SetRemarkSecondCallback(activity));
 	}
 
 	static void saveRemark(SetRemarksActivity activity, int id, String remark) {
 		com.b.a.b.a(activity.getApplicationContext(), "UserBeRemarked");
 		activity.showProgress();
-		UserApi.getInstance().setRemark(id, remark, new SaveRemarkCallback(activity));
+		UserApi.getInstance().setRemark(id, remark, new SetRemarkFirstCallback(activity));
 	}
 
 	/**

@@ -29,7 +29,7 @@ final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
   }
 
   @Override
-  protected final void run(final Object rawData) {
+  protected final void run(final byte[] rawData) {
     try {
       int done = doneCount.incrementAndGet();
       // Integer percent rounded, e.g. done 1 of total 3 gives 33. A total of zero gives a

@@ -28,7 +28,7 @@ final class StickerDownloadWorker extends DisposableAction<byte[]> {
   }
 
   @Override
-  protected final void run(final Object rawData) {
+  protected final void run(final byte[] rawData) {
     try {
       int done = doneCount.incrementAndGet();
       // For example 2 of 4 done gives 50. The percent is stored in progressMap so a screen opened

@@ -18,8 +18,7 @@ final class StickerPicDownloadCallback extends DisposableAction<byte[]> {
   final DisposableAction callback;
 
   @Override
-  public final void run(Object rawData) {
-    byte[] data = (byte[])rawData;
+  public final void run(byte[] data) {
     Logger.d("static pic download finished, md5:" + md5);
     // A null callback means the download only has to land and nobody is notified.
     if (callback != null)

@@ -34,7 +34,7 @@ public class VThirdPartyLoginActivity extends BaseHandlerActivity{
 	 */
 	static void uploadFacebookPortrait(VThirdPartyLoginActivity activity, String userId) {
 		AccountManager.uploadPortraitFromUrl("https://graph.facebook.com/" + userId + "/picture?width=640&height=640",
-				new PortraitUploadCallback(activity));
+				new ThirdPartyCongratsCallback(activity));
 	}
 
 	@Override

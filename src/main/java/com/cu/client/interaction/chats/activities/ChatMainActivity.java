@@ -86,7 +86,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1 && id != -1)
 		{
-			ChatMessageSender.sendIdMessage(targetUserId, id, new IdMessageCallback(this));
+			ChatMessageSender.sendFpzGiftMessage(targetUserId, id, new ChatMessageSentCallback(this));
 		}
 	}
 
@@ -94,7 +94,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1)
 		{
-			ChatMessageSender.sendContentMessage(targetUserId, content, new ContentMessageCallback(this));
+			ChatMessageSender.sendFpzStringMessage(targetUserId, content, new ChatMessageUpdateCallback(this));
 		}
 	}
 
@@ -102,8 +102,8 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1)
 		{
-			ChatMessageSender.sendContentWithExtra(targetUserId, content, extra,
-				new ContentExtraMessageCallback(this));
+			ChatMessageSender.sendVoiceMessage(targetUserId, content, extra,
+				new ChatMessageFailedCallback(this));
 		}
 	}
 
@@ -853,6 +853,11 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 
 	CUMessage draftMessage;
 	MessageInputToolBox inputToolBox;
+
+	final void clearDraft()
+	{
+		draftMessage = null;
+	}
 	private int pageSize = 20;
 	private boolean hasMoreHistory;
 

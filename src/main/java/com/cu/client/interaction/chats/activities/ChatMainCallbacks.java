@@ -17,17 +17,17 @@ final class ChatMainCallbacks implements ToolBoxCallback {
     }
 
     @Override
-    public final void clearMessages() {
-        activity.chatAdapter.clearMessages();
+    public final void closeInputPanel() {
+        activity.closeInputPanel();
     }
 
     @Override
-    public final void showGiftAt(int index) {
-        ChatMainActivity.access$3600(activity, index);
+    public final void requestGift(String requestGiftId) {
+        activity.sendIdMessage(Integer.parseInt(requestGiftId));
     }
 
     @Override
-    public final void sendMessageText(String str) {
+    public final void sendTextMessage(String str) {
 
         // A pending draft is removed from the local store before the text goes out, so the draft
         // and the sent message never both remain.
@@ -35,21 +35,26 @@ final class ChatMainCallbacks implements ToolBoxCallback {
         {
             LocalDataStore.getInstance();
             LocalDataStore.deleteMessageByClientId(activity.draftMessage.getOtherUser(),activity.draftMessage.getClientId());
-            ChatMainActivity.access$6100(activity);
+            activity.clearDraft();
         }
 
         // Runs whether or not a draft existed; a null draft only skips the cleanup.
-        ChatMainActivity.access$5000(activity,str);
+        activity.sendContentMessage(str);
     }
 
     @Override
-    public final void playSticker(String s, int index) {
-        ChatMainActivity.access$5300(activity, s, index);
+    public final void sendVoiceMessage(String s, int index) {
+        activity.sendContentWithExtra(s, index);
     }
 
     @Override
-    public final void scrollToEnd() {
+    public final void onRecordStart() {
         activity.messageListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+    }
+
+    @Override
+    public final void onInputText(String text) {
+        activity.inputToolBox.appendText(text);
     }
 
     @Override
@@ -58,14 +63,14 @@ final class ChatMainCallbacks implements ToolBoxCallback {
         // The sentinel key "deleteFace" removes one unit of input instead of inserting a face.
         if(s.equals("deleteFace")){
             if(activity.inputToolBox!=null){
-                activity.inputToolBox.delete();
+                activity.inputToolBox.deleteLastChar();
             }
         } else {
             try {
                 // face keys end in a 1-based index into face_array
                 int i = Integer.parseInt(s.substring(s.lastIndexOf("_")+1))-1;
                 name = activity.getResources().getStringArray(R.array.face_array)[i];
-                activity.inputToolBox.insert((CharSequence) name);
+                activity.inputToolBox.appendText((CharSequence) name);
             } catch (Exception e) {
             }
         }

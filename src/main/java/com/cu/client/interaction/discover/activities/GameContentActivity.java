@@ -121,7 +121,7 @@ public class GameContentActivity extends BaseHandlerActivity {
     // Requests the download link of the current game.
     static void fetchDownloadLink(GameContentActivity activity) {
         GameApi.getInstance().getDownloadLink(activity.gameId,
-                new DownloadLinkCallback(activity));
+                new GameMessageCallback(activity));
     }
 
     @Override

@@ -463,7 +463,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             } else {
                 genderGroup.check(R.id.button_girl);
             }
-            genderGroup.setOnCheckedChangeListener(new HotOrNotGenderCheckedListener(this));
+            genderGroup.setOnCheckedChangeListener(new GenderRadioListener(this));
         }
         filterDialog.setOnDismissListener(new HotOrNotFilterDismissListener(this));
     }

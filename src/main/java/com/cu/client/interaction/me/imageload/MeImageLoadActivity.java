@@ -158,7 +158,7 @@ public class MeImageLoadActivity extends BaseActivity implements DirPopupWindow.
 
         // currentDir must not be null here. If the folder cannot be listed, list returns null and
         // Arrays.asList throws.
-        dirFileNames = Arrays.asList(currentDir.list(new FileNameFilter(this)));
+        dirFileNames = Arrays.asList(currentDir.list(new ImageFileFilter()));
 
         dirImages.clear();
 

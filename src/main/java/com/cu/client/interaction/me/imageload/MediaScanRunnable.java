@@ -57,7 +57,7 @@ final class MediaScanRunnable implements Runnable {
                 mImageFloder.setFirstImagePath(path);
             }
             // The count comes from the folder's own file list, not from media store rows.
-            String[] imageNames = parentFile.list(new ImageFileFilter(this));
+            String[] imageNames = parentFile.list(new ImageFileFilter());
             int picSize = imageNames != null ? imageNames.length : 0;
             activity.totalImageCount += picSize;
             mImageFloder.setCount(picSize);
