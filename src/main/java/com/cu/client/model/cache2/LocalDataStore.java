@@ -132,8 +132,12 @@ public final class LocalDataStore {
 		}
 	}
 
-	public static <T extends CUEntity> List<T> reloadAllEntities(Class<T> cls) {
-		return CUEntity.getDBAllReloader(cls).parse(null);
+	public static <T extends CUEntity> List<T> reloadAllEntities(Class<T> cls) throws SdkException {
+		try {
+			return CUEntity.getDBAllReloader(cls).parse(null);
+		} catch (Exception e) {
+			throw new SdkException("reload all " + cls.getSimpleName() + " failed", e);
+		}
 	}
 
 	/**
