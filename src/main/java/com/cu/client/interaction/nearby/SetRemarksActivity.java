@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.sdk.callback.SdkException;
 import com.cu.client.sdk.protoentity.BasicEntity;
@@ -52,13 +52,13 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 
 	static void deleteRemark(SetRemarksActivity activity, int id) {
 		activity.showProgress();
-		UserApi.getInstance().deleteRemark(id, new DeleteRemarkCallback(activity));
+		UserApi.getInstance().removeRemark(id, new SetRemarkSecondCallback(activity));
 	}
 
 	static void saveRemark(SetRemarksActivity activity, int id, String remark) {
 		com.b.a.b.a(activity.getApplicationContext(), "UserBeRemarked");
 		activity.showProgress();
-		UserApi.getInstance().setRemark(id, remark, new SaveRemarkCallback(activity));
+		UserApi.getInstance().setRemark(id, remark, new SetRemarkFirstCallback(activity));
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 	 * 处理服务器返回结果
 	 */
 	@Override
-	protected final void onMessageReceived(Message msg) {
+	protected final void handleMessage(Message msg) {
 		// The dialog is dismissed for every reply, successful or not.
 		progressDialog.dismiss();
 		switch (msg.what) {
@@ -140,7 +140,7 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TopBarHelper topBarHelper = new TopBarHelper(this, "Settings", "Remarks", "Done");
+		TitleBar topBarHelper = new TitleBar(this, "Settings", "Remarks", "Done");
 		saveButton = topBarHelper.getRightButton();
 		saveButton.setClickable(true);
 		saveButton.setTextColor(Color.parseColor("#ff4a92"));

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Same counting logic as the progress task: each call advances the shared counter, broadcasts the
  * percent, and on the last asset persists the sticker and moves on.
  */
-final class StickerDownloadWorker extends DisposableAction<byte[]> {
+final class StickerDownloadWorker extends DisposableAction {
   final StickerDownloadManager manager;
   final AtomicInteger doneCount;
   final int total;
@@ -28,7 +28,7 @@ final class StickerDownloadWorker extends DisposableAction<byte[]> {
   }
 
   @Override
-  protected final void run(final Object rawData) {
+  protected final void run(final byte[] rawData) {
     try {
       int done = doneCount.incrementAndGet();
       // For example 2 of 4 done gives 50. The percent is stored in progressMap so a screen opened

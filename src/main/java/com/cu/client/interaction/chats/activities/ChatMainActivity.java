@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ChatMainActivity extends BaseHandlerActivity implements SensorEventListener, View.OnClickListener,
-	ChatMessageAdapter.SelectionListener, XMsgListView.LoadMoreListener
+	ChatMessageAdapter.SelectionListener, XMsgListView.OnRefreshLoadListener
 {
 	private TextView topTextView;
 	int targetUserId;
@@ -86,7 +86,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1 && id != -1)
 		{
-			ChatMessageSender.sendIdMessage(targetUserId, id, new IdMessageCallback(this));
+			ChatMessageSender.sendFpzGiftMessage(targetUserId, id, new ChatMessageSentCallback(this));
 		}
 	}
 
@@ -94,7 +94,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1)
 		{
-			ChatMessageSender.sendContentMessage(targetUserId, content, new ContentMessageCallback(this));
+			ChatMessageSender.sendFpzStringMessage(targetUserId, content, new ChatMessageUpdateCallback(this));
 		}
 	}
 
@@ -102,8 +102,8 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	{
 		if (targetUserId != -1)
 		{
-			ChatMessageSender.sendContentWithExtra(targetUserId, content, extra,
-				new ContentExtraMessageCallback(this));
+			ChatMessageSender.sendVoiceMessage(targetUserId, content, extra,
+				new ChatMessageFailedCallback(this));
 		}
 	}
 
@@ -164,7 +164,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	private void completeLoading()
 	{
 		atBottom = false;
-		messageListView.finishLoading();
+		messageListView.stopLoadMore();
 	}
 
 	@Override
@@ -247,7 +247,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	}
 
 	@Override
-	public final void loadMoreMessages()
+	public final void onRefresh()
 	{
 		try
 		{
@@ -318,8 +318,8 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 
 	public final void takePhoto()
 	{
-		Uri photoUri = CameraHelper.createPhotoUri();
-		cameraHelper.setPhotoUri(photoUri);
+		Uri photoUri = CameraHelper.createImageUri();
+		cameraHelper.startCapture(photoUri);
 		photoPath = photoUri.getPath();
 	}
 
@@ -698,11 +698,11 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 			}
 			messageListView = (XMsgListView) findViewById(R.id.messageListview);
 
-			messageListView.setup();
-			messageListView.setLoadMoreEnabled(false);
-			messageListView.setRefreshEnabled(false);
+			messageListView.initialize();
+			messageListView.setPullLoadEnabled(false);
+			messageListView.setPullRefreshEnabled(false);
 			messageListView.setOnScrollListener(scrollListener);
-			messageListView.setLoadMoreListener(this);
+			messageListView.setRefreshLoadListener(this);
 
 			chatAdapter = new ChatMessageAdapter(this, messageListView, messages, targetUserInfo);
 			chatAdapter.setSelectionListener(this);
@@ -853,6 +853,11 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 
 	CUMessage draftMessage;
 	MessageInputToolBox inputToolBox;
+
+	final void clearDraft()
+	{
+		draftMessage = null;
+	}
 	private int pageSize = 20;
 	private boolean hasMoreHistory;
 
