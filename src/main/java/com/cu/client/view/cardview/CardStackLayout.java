@@ -2,10 +2,16 @@ package com.cu.client.view.cardview;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.velnorix.allure.R;
 
@@ -21,6 +27,8 @@ public class CardStackLayout extends FrameLayout {
 
 	/** Scale of the cards beneath the top one. */
 	static final float STACK_SCALE = 0.95f;
+	/** Cards the stack makes when the layout gives none (the adapter shows at most four). */
+	private static final int STACK_SIZE = 4;
 
 	private final List<CardView> cards = new ArrayList<CardView>();
 	private final CardSwipeHelper swipeHelper = new CardSwipeHelper(this);
@@ -54,6 +62,9 @@ public class CardStackLayout extends FrameLayout {
 		cardsPadding = getResources().getDimensionPixelSize(R.dimen.card_stack_cards_padding);
 	}
 
+	/**
+	 * The CardView children from the layout are the cards; without any, the stack makes its own.
+	 */
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
@@ -63,6 +74,62 @@ public class CardStackLayout extends FrameLayout {
 				cards.add((CardView) child);
 			}
 		}
+		if (cards.isEmpty()) {
+			for (int i = 0; i < STACK_SIZE; i++) {
+				CardView card = createCard();
+				cards.add(card);
+				addView(card, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			}
+		}
+	}
+
+	/**
+	 * A card with the views CardView shows: the picture, below it the name and age, the distance
+	 * and the picture count, and over it the accept and reject stamps.
+	 */
+	private CardView createCard() {
+		Context context = getContext();
+		CardView card = new CardView(context);
+		ImageView picture = new ImageView(context);
+		picture.setId(R.id.card_picture);
+		picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		card.addView(picture, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT));
+
+		LinearLayout info = new LinearLayout(context);
+		info.setId(R.id.card_info_layout);
+		info.setGravity(Gravity.CENTER_VERTICAL);
+		RelativeLayout.LayoutParams infoParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT);
+		infoParams.addRule(RelativeLayout.BELOW, R.id.card_picture);
+		card.addView(info, infoParams);
+		info.addView(cardText(context, R.id.card_name_age), new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+		info.addView(cardText(context, R.id.card_distance));
+		info.addView(cardText(context, R.id.card_pictures));
+
+		card.addView(stamp(context, R.id.card_positive, Color.GREEN, RelativeLayout.ALIGN_PARENT_LEFT));
+		card.addView(stamp(context, R.id.card_negative, Color.RED, RelativeLayout.ALIGN_PARENT_RIGHT));
+		card.onFinishInflate();
+		return card;
+	}
+
+	private static TextView cardText(Context context, int id) {
+		TextView text = new TextView(context);
+		text.setId(id);
+		text.setSingleLine();
+		return text;
+	}
+
+	private ImageView stamp(Context context, int id, int color, int side) {
+		ImageView stamp = new ImageView(context);
+		stamp.setId(id);
+		stamp.setBackgroundColor(color);
+		stamp.setVisibility(View.INVISIBLE);
+		int size = cardsPadding * 8;
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size / 2);
+		params.addRule(side);
+		stamp.setLayoutParams(params);
+		return stamp;
 	}
 
 	public void setCardSwipeListener(CardSwipeHelper.CardSwipeListener listener) {
