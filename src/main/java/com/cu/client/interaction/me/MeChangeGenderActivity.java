@@ -52,8 +52,8 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 			activity.progressDialog = ProgressDialog.show(activity, null,
 					"Loading...");
 			activity.progressDialog.setCancelable(false);
-			UserApi2.getInstance().setUserGender(
-					new GenderResultCallback(activity, gender));
+			UserApi2.getInstance().changeGender(
+					new GenderChangeCallback(activity, gender));
 		}
 	}
 
