@@ -69,7 +69,7 @@ public class MeSAboutActivity extends BaseActivity {
 		((MeMainItem) findViewById(R.id.me_s_feedback)).setOnClickListener(clickListener);
 		((MeMainItem) findViewById(R.id.me_s_faq)).setOnClickListener(clickListener);
 		creditsItem = (MeMainItem) findViewById(R.id.me_s_credits);
-		creditsItem.setSubtitle(String.valueOf(AppUtil.getVersionCode()));
+		creditsItem.setValue(String.valueOf(AppUtil.getVersionCode()));
 		creditsItem.setOnClickListener(clickListener);
 		creditsLayout = (FrameLayout) findViewById(R.id.me_s_credits_layout);
 		creditsLayout.setOnClickListener(clickListener);
