@@ -12,8 +12,8 @@ final class WelcomeRetryListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialog,
                               final int which) {
-        // Retry is started before this screen finishes.
-        activity.retry();
+        // The store page is opened before this screen finishes.
+        activity.goToMarket();
         activity.finish();
     }
 }

@@ -102,7 +102,7 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 			Integer id = userId;
 			if (!fragment.favoriteIds.isEmpty() && fragment.favoriteIds.contains(id)) {
 				fragment.favoriteIds.remove(id);
-				FollowApi.getInstance().unfollow(id, new CancelFollowCallback(fragment));
+				FollowApi.getInstance().cancelFollow(id, new CancelFollowCallback(fragment));
 			} else {
 				fragment.favoriteIds.add(id);
 				FollowApi.getInstance().follow(id.intValue(), new FollowCallback(fragment));

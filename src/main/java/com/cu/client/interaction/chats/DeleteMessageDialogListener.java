@@ -21,7 +21,7 @@ final class DeleteMessageDialogListener implements DialogInterface.OnClickListen
             CUMessage removed = adapter.messages.remove(position);
             if (removed != null) {
                 adapter.notifyDataSetChanged();
-                adapter.selectionListener.onMessageRemoved(removed);
+                adapter.selectionListener.onMessageSelected(removed);
             }
         }
     }

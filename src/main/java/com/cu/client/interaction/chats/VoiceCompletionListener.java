@@ -45,7 +45,7 @@ final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener 
                     if (updatedMsg != null) {
                         // The view passed here may be null when the message came from the unread
                         // map.
-                        ChatMessageAdapter.updateVoiceItem(owner, view, updatedMsg);
+                        ChatMessageAdapter.playVoice(owner, view, updatedMsg);
                     }
                 }
             }

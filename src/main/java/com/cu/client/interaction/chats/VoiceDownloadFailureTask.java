@@ -11,6 +11,6 @@ final class VoiceDownloadFailureTask implements Runnable {
     public final void run() {
         // Runs on the main thread because it touches views.
         task.adapter.voiceAnimator.stop();
-        ChatMessageAdapter.refreshVoiceState(task.adapter);
+        ChatMessageAdapter.clearUnreadVoice(task.adapter);
     }
 }

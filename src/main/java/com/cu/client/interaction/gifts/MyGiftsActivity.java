@@ -54,7 +54,7 @@ public class MyGiftsActivity extends BaseActivity {
 		
 		tabs = (PagerTab) findViewById(R.id.fl_top_tabs);
 		tabs.setViewPager(pager);
-		tabs.setOnPageChangeListener(new PageChangeListener());
+		tabs.setPageChangeListener(new PageChangeListener());
 	}
 	
 	private final class PageChangeListener implements ViewPager.OnPageChangeListener {

@@ -25,7 +25,7 @@ final class AboutClickListener implements View.OnClickListener {
 			this.activity.openActivity(MeSFaqActivity.class);
 			break;
 		case R.id.me_s_rate:
-			this.activity.rateApp();
+			MeSAboutActivity.openStorePage(this.activity);
 			break;
 		case R.id.me_s_credits_layout:
 			// The credits entry appears after 30 taps on this layout

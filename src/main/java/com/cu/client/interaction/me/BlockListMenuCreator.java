@@ -23,7 +23,7 @@ final class BlockListMenuCreator implements OnMenuCreateListener {
 		SwipeMenuItem localSwipeMenuItem = new SwipeMenuItem(this.activity);
 		// RGB 255, 59, 48 gives the red background of the delete action.
 		localSwipeMenuItem.setBackground(new ColorDrawable(Color.rgb(255, 59, 48)));
-		localSwipeMenuItem.setWidth(this.activity.getMenuWidth());
+		localSwipeMenuItem.setWidth(MeSBlockListActivity.getMenuItemWidth(this.activity));
 		// Defaults are applied after the width is set and before the title, and the layout is
 		// built last, once every property is in place.
 		localSwipeMenuItem.applyDefaults();

@@ -17,6 +17,6 @@ final class CreditsAnimationRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.activity.animatedView.startAnimation(this.rotateAnimation);
+		this.activity.logoView.startAnimation(this.rotateAnimation);
 	}
 }

@@ -13,7 +13,7 @@ final class EnableButtonsRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.callback.activity.firstButton.setEnabled(true);
-		this.callback.activity.secondButton.setEnabled(true);
+		this.callback.activity.cancelView.setEnabled(true);
+		this.callback.activity.postView.setEnabled(true);
 	}
 }

@@ -21,7 +21,7 @@ final class FavoritesItemClickListener implements AdapterView.OnItemClickListene
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		try {
-			Integer targetId = activity.adapter.getUserIdAt(position);
+			Integer targetId = activity.adapter.getIdAt(position);
 			// Users missing from the map are skipped; any exception during lookup is only printed.
 			CUBasicUserInfo user = activity.userInfos.get(targetId.intValue());
 			if(user != null)

@@ -17,7 +17,7 @@ final class FavoritesSwipeMenuItemListener implements SwipeMenuListView.OnMenuIt
 		switch (index) {
 		case 0:
 			if (activity.adapter != null) {
-				int targetUserId = activity.adapter.getUserIdAt(position);
+				int targetUserId = activity.adapter.getIdAt(position);
 				// Users 20000 and 20001 are never removed from favorites here.
 				if ((targetUserId != 20000)
 						&& (targetUserId != 20001)) {

@@ -27,6 +27,6 @@ final class GenderCheckedChangeListener implements RadioGroup.OnCheckedChangeLis
 		default:
 			break;
 		}
-		activity.refreshGenderSelection();
+		MeChangeGenderActivity.updateSaveButton(activity);
 	}
 }

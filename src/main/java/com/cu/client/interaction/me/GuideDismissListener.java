@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.cu.client.view.anim.AnimationGuideView;
 
 /**
- * Removes the guide overlay, then opens the mall dialog.
+ * Removes the guide overlay, then lets Back work again.
  */
 final class GuideDismissListener implements AnimationGuideView.DismissListener {
 
@@ -23,6 +23,6 @@ final class GuideDismissListener implements AnimationGuideView.DismissListener {
     @Override
     public final void onDismiss() {
         layout.removeView(view);
-        activity.showMallDialog();
+        activity.animating = false;
     }
 }

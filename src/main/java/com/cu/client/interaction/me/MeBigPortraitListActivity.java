@@ -134,7 +134,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 			// The position is sent with the request so the reply can say which entry to drop, even
 			// if the user has paged on since.
 			CUUserPortrait portrait = activity.portraits.get(position);
-			UserApi2.getInstance().removeUserPortrait(
+			UserApi2.getInstance().removePortrait(
 					portrait.getPortraitId(),
 					new DeletePortraitCallback(activity, position));
 		}
@@ -190,6 +190,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 	}
 
 	final class PhotoPagerAdapter extends PagerAdapter {
+		final MeBigPortraitListActivity activity = MeBigPortraitListActivity.this;
 		private List<CUUserPortrait> portraitList;
 
 		public PhotoPagerAdapter(List<CUUserPortrait> portraitList) {

@@ -52,7 +52,7 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 			activity.progressDialog = ProgressDialog.show(activity, null,
 					"Loading...");
 			activity.progressDialog.setCancelable(false);
-			UserApi2.getInstance().setUserGender(
+			UserApi2.getInstance().changeGender(
 					new GenderChangeCallback(activity, gender));
 		}
 	}

@@ -128,7 +128,7 @@ public class MeFavoritesActivity extends BaseHandlerActivity {
 		// The receiver is unregistered here because it was registered in onCreate.
 		titleBar.release();
 		if (adapter != null) {
-			adapter.release();
+			adapter.recycle();
 		}
 		if (remarkReceiver != null) {
 			unregisterReceiver(remarkReceiver);

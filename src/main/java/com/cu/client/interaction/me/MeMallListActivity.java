@@ -170,6 +170,7 @@ public class MeMallListActivity extends BaseHandlerActivity {
 	}
 	
 	final class MallAdapter extends BaseListAdapter {
+		final MeMallListActivity activity = MeMallListActivity.this;
 		
 		public MallAdapter(Context context, List objects) {
 			super(context, objects, R.layout.me_mall_list_item); 

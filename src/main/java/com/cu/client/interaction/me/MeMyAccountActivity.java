@@ -283,6 +283,7 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 	 * 
 	 */
 	final class ProductAdapter extends BaseListAdapter {
+		final MeMyAccountActivity activity = MeMyAccountActivity.this;
 
 		public ProductAdapter(Context context, List<?> data) {
 			super(context, data, R.layout.me_myaccount_item);

@@ -23,10 +23,10 @@ final class MeMyPostsAppendRunnable implements Runnable {
                 parent.activity.feedCount = parent.activity.feedCount + list.size();
                 parent.activity.lastFeedId = list.get(list.size() - 1).getFeedId();
                 parent.activity.feeds.addAll(list);
-                parent.activity.refreshFeedList();
+                parent.activity.refreshList();
             } else {
                 // no more pages: stop loading further
-                parent.activity.refreshFeedList();
+                parent.activity.refreshList();
                 // An empty or null page is taken as the end: both manual and automatic loading are
                 // switched off.
                 parent.activity.listView.setLoadMoreEnabled(false);

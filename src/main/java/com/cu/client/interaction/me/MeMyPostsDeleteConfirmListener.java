@@ -21,7 +21,7 @@ final class MeMyPostsDeleteConfirmListener implements android.content.DialogInte
     public final void onClick(DialogInterface dialoginterface, int i) {
         CUFeed feed = activity.feeds.remove(position);
         if (feed != null) {
-            activity.postCount = (activity.postCount - 1);
+            activity.feedCount = (activity.feedCount - 1);
             activity.adapter.notifyDataSetChanged();
             // If the server call fails, the removed item is not put back.
             FeedManager.deleteFeed(feed.getFeedId(), new MeMyPostsDeleteCallback(this));

@@ -160,6 +160,7 @@ public class MeProfileActivity extends BaseHandlerActivity
     }
 
     final class PortraitPagerAdapter extends PagerAdapter {
+        final MeProfileActivity activity = MeProfileActivity.this;
 
         private List<CUUserPortrait> portraits;
 

@@ -10,9 +10,9 @@ final class MeProfileEditClickListener implements android.view.View.OnClickListe
     }
 
     /**
-     * Any click on this view starts portrait editing.
+     * A click on a locked (VIP only) field opens the VIP room.
      */
     public final void onClick(View view) {
-        activity.editPortraits();
+        MeProfileActivity.openVipRoom(activity);
     }
 }

@@ -17,6 +17,6 @@ final class MeProfileRegionPickListener implements OnCountrySelectedListener {
         UiUtils.hideKeyboard(activity);
         activity.countryItem.setValue(region);
         activity.countryPicker.dismiss();
-        activity.profileService.updateRegion(region, new MeProfileRegionSaveCallback(this, region));
+        activity.profileService.setUserRegion(region, new MeProfileRegionSaveCallback(this, region));
     }
 }

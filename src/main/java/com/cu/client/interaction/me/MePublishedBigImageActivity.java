@@ -65,6 +65,7 @@ public class MePublishedBigImageActivity extends BaseActivity {
 	}
 
 	final class PhotoPagerAdapter extends PagerAdapter {
+		final MePublishedBigImageActivity activity = MePublishedBigImageActivity.this;
 
 		@Override
 		public final void destroyItem(ViewGroup container, int position, Object object) {

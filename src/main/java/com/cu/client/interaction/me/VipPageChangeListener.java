@@ -28,19 +28,19 @@ final class VipPageChangeListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public final void onPageSelected(int paramInt) {
 		// The first indicator uses its own drawables
-		for (int i = 0; i < this.activity.indicatorViews.size(); i++) {
+		for (int i = 0; i < this.activity.pointViews.size(); i++) {
 			if (paramInt == i) {
 				if (i == 0) {
-					this.activity.indicatorViews.get(i)
+					this.activity.pointViews.get(i)
 							.setBackgroundResource(R.drawable.image_me_viproom_preview_spot2x);
 				} else
-					this.activity.indicatorViews.get(i)
+					this.activity.pointViews.get(i)
 							.setBackgroundResource(R.drawable.viproom_point_select);
 			} else if (i == 0) {
-				this.activity.indicatorViews.get(i)
+				this.activity.pointViews.get(i)
 						.setBackgroundResource(R.drawable.image_me_viproom_preview_unspot2x);
 			} else
-				this.activity.indicatorViews.get(i)
+				this.activity.pointViews.get(i)
 						.setBackgroundResource(R.drawable.viproom_point_unselect);
 		}
 	}

@@ -22,6 +22,6 @@ final class VipRoomRemoveCallback implements AnimationGuideView.OnDismissListene
 	@Override
 	public final void onDismiss() {
 		this.guideLayout.removeView(this.guideView);
-		this.activity.onGuideDismissed();
+		this.activity.guideShowing = false;
 	}
 }

@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.cu.client.bean.ImgBeanHolder;
+import com.cu.client.model.cache.FileCacheManager;
 import com.cu.client.model.entity.common.CUUserPortrait;
 import com.cu.client.sdk.callback.DisposableAction;
+import com.cu.client.sdk.constants.PictureType;
 
 import java.lang.ref.WeakReference;
 
@@ -40,8 +42,9 @@ final class AvatarSmallLoadCallback extends DisposableAction {
 		// The small portrait key is stored in the md5 field.
 		imgBean.md5 = portrait.getSmallPortrait();
 		this.avatarActivity.handler.obtainMessage(120, imgBean).sendToTarget();
-		// After sending the small image, applyPortrait runs with the same portrait and view.
-		NearbyBigAvatarActivity.applyPortrait(this.avatarActivity, portrait, view);
+		// After sending the small image, the big portrait is loaded into the same view.
+		FileCacheManager.getInstance().loadCachedBitmap(portrait.getBigPortrait(), PictureType.BIG_PORTRAIT,
+				-1, new AvatarBigLoadCallback(this.avatarActivity, this.portraitRef, this.viewRef));
 	}
 
 }

@@ -30,7 +30,7 @@ final class BigPhotoPageChangeListener implements ViewPager.OnPageChangeListener
 		this.postsActivity.progressBar.setTag(photo.getPic());
 		// Progress is reset to 0 before loading so the new page does not show the old page's
 		// progress.
-		this.postsActivity.loadPhoto(photo.getThumb(), photo.getPic(), this.postsActivity.loadMode);
+		this.postsActivity.loadThumbnail(photo.getThumb(), photo.getPic(), this.postsActivity.thumbView);
 	}
 
 }

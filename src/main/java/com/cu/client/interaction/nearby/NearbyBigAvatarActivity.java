@@ -50,6 +50,7 @@ public class NearbyBigAvatarActivity extends BaseHandlerActivity {
      * unregistered in destroyItem.
      */
     final class PortraitPagerAdapter extends PagerAdapter {
+        final NearbyBigAvatarActivity activity = NearbyBigAvatarActivity.this;
 
         private List<CUUserPortrait> portraits;
 

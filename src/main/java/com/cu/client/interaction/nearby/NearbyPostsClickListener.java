@@ -24,13 +24,13 @@ final class NearbyPostsClickListener implements View.OnClickListener {
 		final int id = v.getId();
 		switch (id) {
 		case R.id.postsItem:
-			NearbyPostsActivity.showPosts(this.postsActivity);
+			NearbyPostsActivity.openPosts(this.postsActivity);
 			break;
 		case R.id.giftItem:
-			NearbyPostsActivity.showGifts(this.postsActivity);
+			NearbyPostsActivity.openGifts(this.postsActivity);
 			break;
 		case R.id.tv_moreDetails:
-			NearbyPostsActivity.showMoreDetails(this.postsActivity);
+			NearbyPostsActivity.openProfile(this.postsActivity);
 			break;
 		case R.id.me_mp_leftbt:
 			this.postsActivity.finish();

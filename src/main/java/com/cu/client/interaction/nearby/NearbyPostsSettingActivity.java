@@ -81,7 +81,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			// the entry at that index.
 			activity.favoriteUserIds.remove(id);
 			activity.setResult(RESULT_OK);
-			FollowApi.getInstance().unfollow(id, new PostsSettingEmptyCallbackA(activity));
+			FollowApi.getInstance().cancelFollow(id, new PostsSettingEmptyCallbackA(activity));
 			activity.sendFavoriteUpdate(id);
 		} catch (Exception e) {
 			Logger.logException(e);

@@ -158,6 +158,7 @@ public class PostsBigActivity extends BaseActivity {
  * 还负责从View容器中添加或删除View
  */
     final class PhotoPagerAdapter extends PagerAdapter {
+        final PostsBigActivity activity = PostsBigActivity.this;
     	/*
     	 * 判断instantiateItem(ViewGroup, int)函数所返回的对象与页面视图是否为同一个对象
     	 */

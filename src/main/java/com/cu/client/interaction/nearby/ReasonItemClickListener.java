@@ -18,7 +18,7 @@ final class ReasonItemClickListener implements AdapterView.OnItemClickListener {
 		final Reason reason = this.reportActivity.reasons.get(arg2);
 		// Each tap flips the reason's selection, so several reasons can be selected at once.
 		reason.setSelect(!reason.isSelect());
-		this.reportActivity.adapter.notifyDataSetChanged();
+		this.reportActivity.reasonAdapter.notifyDataSetChanged();
 	}
 
 }

@@ -52,7 +52,7 @@ public class SetRemarksActivity extends BaseHandlerActivity {
 
 	static void deleteRemark(SetRemarksActivity activity, int id) {
 		activity.showProgress();
-		UserApi.getInstance().deleteRemark(id, new SetRemarkSecondCallback(activity));
+		UserApi.getInstance().removeRemark(id, new SetRemarkSecondCallback(activity));
 	}
 
 	static void saveRemark(SetRemarksActivity activity, int id, String remark) {

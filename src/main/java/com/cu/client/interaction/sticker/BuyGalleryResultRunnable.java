@@ -4,7 +4,7 @@ import com.cu.client.sdk.protoentity.BuyGoods;
 
 /**
  * Applies a gallery purchase result: 200 sets the row state to 2, 405 reports insufficient score,
- * and 410 asks the user to bind.
+ * and 410 (a member-only sticker) opens the VIP room.
  */
 final class BuyGalleryResultRunnable implements Runnable {
     BuyGalleryResultRunnable(StickerGalleryBuyCallback callback, BuyGoods.BuyGoodsResult result) {
@@ -25,6 +25,6 @@ final class BuyGalleryResultRunnable implements Runnable {
         } else if (this.result.getResultCode() == 405)
             this.callback.activity.showInsufficientScoreDialog();
         else if (this.result.getResultCode() == 410)
-            StickerGalleryActivity.showUserNotBoundDialog(this.callback.activity);
+            StickerGalleryActivity.openVipRoom(this.callback.activity);
     }
 }

@@ -19,16 +19,16 @@ final class StickerElementsActionClickListener implements View.OnClickListener
     int tag = ((Integer)view.getTag()).intValue();
     // Action 1 is blocked when the user's member level is below the sticker's
     if ((tag == 1) && (this.activity.memberType < stickerMemberType) && (stickerMemberType == 2)) {
-      StickerElementsActivity.showMemberRequiredDialog(this.activity);
+      StickerElementsActivity.openVipRoom(this.activity);
     } else if ((tag == 1) && (this.activity.memberType < stickerMemberType) && (stickerMemberType == 1)) {
-      StickerElementsActivity.showMemberRequiredDialog(this.activity);
+      StickerElementsActivity.openVipRoom(this.activity);
     } else if (this.activity.sticker != null) {
       switch (tag) {
         case 1:
-          activity.buySticker(activity.sticker.getStickerId());
+          StickerElementsActivity.purchaseSticker(activity, activity.sticker.getStickerId());
           break;
         case 2:
-          activity.downloadSticker(activity.sticker.getStickerId());
+          activity.cancelStickerDownload(activity.sticker.getStickerId());
           break;
       }
     }

@@ -38,7 +38,7 @@ final class FacebookAuthCallback extends DisposableAction {
                     }
                     AccountManager.trackRegistration(outerCallback.activity.getApplication(),
                             facebookResult.getUserId(), facebookResult.getCredential());
-                    VThirdPartyLoginActivity.loginWithUserId(
+                    VThirdPartyLoginActivity.uploadFacebookPortrait(
                             outerCallback.activity, accessToken.getUserId());
                     break;
                 }

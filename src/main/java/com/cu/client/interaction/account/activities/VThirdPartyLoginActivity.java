@@ -33,7 +33,7 @@ public class VThirdPartyLoginActivity extends BaseHandlerActivity{
 	 * Uploads the user's 640x640 Facebook picture as the portrait.
 	 */
 	static void uploadFacebookPortrait(VThirdPartyLoginActivity activity, String userId) {
-		AccountManager.uploadPortraitFromUrl("https://graph.facebook.com/" + userId + "/picture?width=640&height=640",
+		AccountManager.setPortraitFromUrl("https://graph.facebook.com/" + userId + "/picture?width=640&height=640",
 				new ThirdPartyCongratsCallback(activity));
 	}
 

@@ -80,7 +80,7 @@ public class ChatGiftActivity extends BaseActivity {
 		viewPager.setAdapter(pagerAdapter);
 		pagerTab = (PagerTab) findViewById(R.id.chat_gift_tabs);
 		pagerTab.setViewPager(viewPager);
-		pagerTab.setOnPageChangeListener(new PageChangeListener());
+		pagerTab.setPageChangeListener(new PageChangeListener());
 
 		// Defaults to the second tab; a stored index beyond the current list of enabled types is
 		// ignored.
@@ -105,14 +105,14 @@ public class ChatGiftActivity extends BaseActivity {
 	}
 
 	public class MainPagerAdapter extends FragmentPagerAdapter implements
-			PagerTab.TabViewProvider {
+			PagerTab.TabProvider {
 
 		public MainPagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 
 		@Override
-		public final int getTabStyle() {
+		public final int getTabType() {
 
 			// Style 2 makes the tab strip use the views from getTabView.
 			return 2;

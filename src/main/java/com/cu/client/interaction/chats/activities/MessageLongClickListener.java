@@ -19,7 +19,7 @@ final class MessageLongClickListener implements AdapterView.OnItemLongClickListe
         activity.pendingIndex = i - 1;
         activity.contextView = view;
         // Looks up the message by the header adjusted index, so position 0 gives -1.
-        activity.contextMessage = activity.chatAdapter.getMessageAt(activity.pendingIndex);
+        activity.contextMessage = activity.chatAdapter.getMessage(activity.pendingIndex);
 
         // Returning false lets the long press continue to the context menu.
         return false;

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import com.cu.client.interaction.chats.ToolBoxCallback;
 import com.cu.client.util.UiUtils;
-import com.velnorix.allure.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ public class DefuFacePageFragment extends Fragment implements AdapterView.OnItem
 			}
 			String face = faces.get(position);
 			if (DELETE_FACE.equals(face)) {
-				view.setImageResource(R.drawable.emoji_delete);
+				view.setImageResource(android.R.drawable.ic_input_delete);
 			} else {
 				// The face names are drawable names.
 				view.setImageResource(getResources().getIdentifier(face, "drawable",

@@ -34,7 +34,7 @@ final class BigPicPageChangeListener implements ViewPager.OnPageChangeListener {
 		PictureType pictureType = position == 0 ? PictureType.BIG_PORTRAIT
 				: PictureType.SOCIAL_PICTURE;
 
-		HotOrNotBigPicActivity.loadBigPic(activity, key, pictureType);
+		activity.updateProgressVisibility(key, pictureType);
 	}
 
 }

@@ -46,7 +46,7 @@ public class GameBigPicActivity extends BaseActivity {
     // Hides the progress bar when the picture is already cached, shows it otherwise.
     static void updateProgressVisibility(GameBigPicActivity activity, String url,
             PictureType type) {
-        if (FileCacheHandler.getInstance().isCached(url, null, type)) {
+        if (FileCacheHandler.getInstance().hasCachedFile(url, null, type)) {
             activity.progressBar.setVisibility(View.GONE);
         } else {
             activity.progressBar.setVisibility(View.VISIBLE);
@@ -108,6 +108,7 @@ public class GameBigPicActivity extends BaseActivity {
     }
 
     final class PhotoPagerAdapter extends PagerAdapter {
+        final GameBigPicActivity activity = GameBigPicActivity.this;
         @Override
         public int getCount() {
             return photos != null ? photos.size() : 0;

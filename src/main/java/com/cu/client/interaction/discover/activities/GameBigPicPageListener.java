@@ -22,7 +22,7 @@ final class GameBigPicPageListener implements ViewPager.OnPageChangeListener {
         String url = activity.photos.get(position);
         activity.progressBar.setProgress(0);
         activity.progressBar.setTag(url);
-        activity.loadBigPicture(url, PictureType.EVENTS_ELSE);
+        GameBigPicActivity.updateProgressVisibility(activity, url, PictureType.EVENTS_ELSE);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class GameContentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.event_download:
-                activity.startDownload();
+                GameContentActivity.fetchDownloadLink(activity);
                 Analytics.logEvent(activity.getApplicationContext(), "GamesDownloaded");
                 break;
             default:

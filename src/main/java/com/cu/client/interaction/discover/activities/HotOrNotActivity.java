@@ -95,7 +95,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
      * empty store means a server fetch; otherwise cards without photos are set aside as ids to
      * load in batches.
      */
-    private void loadFpzList(int userId) {
+    final void loadFpzList(int userId) {
         cardPosition =0;
         LocalDataStore.getInstance();
         fpzList = LocalDataStore.getFpzList(userId);
@@ -507,7 +507,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
 
     final void fetchFpzFromServer(int gender) {
         // loadingInfo stops overlapping requests. It is only cleared outside this method,
-        // presumably by the callback.
+        // by HotOrNotLoadCallback.
         if (!loadingInfo) {
             loadingInfo = true;
             UserLocationApi.getInstance().getNearbyFpzs(gender, AppState.longitude, AppState.latitude,
@@ -529,7 +529,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             if (resultCode == -1) {
                 boolean isLike = data.getBooleanExtra("isLike", false);
                 // delay 200 for no animation
-                UiUtils.postDelayed2(new HotOrNotAutoClickRunnable(this,isLike), 200);
+                UiUtils.postDelayed2(new HotOrNotAutoClickRunnable(this,!isLike), 200);
             } else {
                 return;
             }

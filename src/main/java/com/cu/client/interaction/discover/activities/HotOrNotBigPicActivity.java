@@ -38,7 +38,7 @@ public class HotOrNotBigPicActivity extends BaseActivity {
     // hide the progress bar once the picture is already available
     final void updateProgressVisibility(String url, PictureType type) {
         FileCacheHandler.getInstance();
-        if (FileCacheHandler.isCached(url, null, type)) {
+        if (FileCacheHandler.hasCachedFile(url, null, type)) {
             progressBar.setVisibility(View.GONE);
         } else {
             progressBar.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class HotOrNotBigPicActivity extends BaseActivity {
         // caller must always pass a valid index.
         currentPosition = intent.getIntExtra("position", -1);
         viewPager = (HackyViewPager) findViewById(R.id.imageView_viewpager);
-        viewPager.setAdapter(new PhotoPagerAdapter());
+        viewPager.setAdapter(new BigPicPagerAdapter());
         viewPager.setCurrentItem(currentPosition);
         // current photo
         String url = photoUrls.get(currentPosition);
@@ -95,7 +95,8 @@ public class HotOrNotBigPicActivity extends BaseActivity {
         setContentView(R.layout.fpz_posts_bigpic);
     }
 
-    final class PhotoPagerAdapter extends PagerAdapter {
+    final class BigPicPagerAdapter extends PagerAdapter {
+        final HotOrNotBigPicActivity activity = HotOrNotBigPicActivity.this;
 
         @Override
         public int getCount() {

@@ -42,11 +42,11 @@ final class HotOrNotClickListener implements View.OnClickListener {
                         // but log different events.
                         if (v == activity.cardInfoButton) {
                             Analytics.logEvent(activity.getApplicationContext(), "AvtarBeClickToFPZDetail");
-                            activity.toProfileImage();
+                            activity.showCardProfile();
                         } else {
                             if (v instanceof com.cu.client.view.cardview.CardView) {
                                 Analytics.logEvent(activity.getApplicationContext(), "ButtonBeClickToFPZDetail");
-                                activity.toProfileImage();
+                                activity.showCardProfile();
                             }
                         }
                         break;

@@ -16,7 +16,7 @@ final class HotOrNotFilterDismissListener implements DialogInterface.OnDismissLi
 		if (activity.interestGender != activity.selectedGender) {
 			com.b.a.b.a(activity.getApplicationContext(), "FPZFilterGender");
 			activity.selectedGender = activity.interestGender;
-			HotOrNotActivity.reloadFpzList(activity, activity.interestGender);
+			activity.loadFpzList(activity.interestGender);
 		}
 	}
 }

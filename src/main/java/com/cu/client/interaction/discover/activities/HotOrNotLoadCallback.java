@@ -24,10 +24,9 @@ final class HotOrNotLoadCallback extends DisposableAction {
         // The result must not be null, since its code is read before any check.
         int resultCode = res.getResultCode();
         if (resultCode == 200) {
-        	activity.connectionSucceed();
             // On success all previous results are dropped before the new batch is stored, so old
             // and new cards never mix.
-            activity.resetLoadState();
+            activity.loadedCount = 0;
             activity.pendingUserIds.clear();
             activity.pendingUserIds.addAll(res.getUserIdsList());
             activity.totalCount = res.getUserIdsCount();
@@ -57,7 +56,7 @@ final class HotOrNotLoadCallback extends DisposableAction {
         } else if (resultCode == 410) {
             // A 410 starts the auto-click lock only for member types below 2.
             if (activity.memberType < 2) {
-                activity.autoClickLock();
+                activity.showFpzDialog();
             }
 
         }
@@ -70,6 +69,6 @@ final class HotOrNotLoadCallback extends DisposableAction {
             }
         }
         // This runs on every path, whatever the result code.
-        activity.onNearbyLoadFinished();
+        activity.loadingInfo = false;
     }
 }

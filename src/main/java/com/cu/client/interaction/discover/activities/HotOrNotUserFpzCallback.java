@@ -51,7 +51,7 @@ final class HotOrNotUserFpzCallback extends DisposableAction {
             }
         } else if (resultCode == 410) {
             if (activity.memberType < 2) {
-                activity.autoClickLock();
+                activity.showFpzDialog();
             }
 
         }

@@ -12,6 +12,6 @@ final class LovestoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // All clicks are routed to one activity method, whatever view was clicked.
-        activity.handleClick();
+        LovestoryActivity.startStickerGallery(activity);
     }
 }

@@ -40,7 +40,7 @@ final class ImageLoadHandler extends Handler {
                         .inflate(R.layout.list_dir, null));
 
         activity.dirPopup.setOnDismissListener(new PopupDismissListener(activity));
-        activity.dirPopup.setOnDirSelectListener(activity);
+        activity.dirPopup.setFolderSelectListener(activity);
     }
 
 }
