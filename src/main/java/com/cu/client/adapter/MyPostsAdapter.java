@@ -331,7 +331,7 @@ public final class MyPostsAdapter extends BaseAdapter {
         }
 
         @Override
-        public final void bindItem(com.cu.client.util.ViewHolder holder, Object item) {
+        public final void bindView(com.cu.client.util.ViewHolder holder, Object item) {
             PWPhoto photo = (PWPhoto) item;
             FileCacheManager.getInstance().loadBitmap(photo.getThumb(),
                     PictureType.SOCIAL_PICTURE_THUMBNAIL, new GridPhotoLoadCallback(this, holder));

@@ -12,7 +12,7 @@ import com.cu.client.model.jsonbean.VoiceMessageContent;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.callback.SdkException;
 import com.cu.client.sdk.constants.PictureType;
-import com.cu.client.sdk.constants.RequestType;
+import com.cu.client.sdk.constants.Command;
 import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.sdk.protoentity.SendCSMessage;
 import com.cu.client.sdk.protoentity.SendMessage;
@@ -317,7 +317,7 @@ public final class ChatMessageSender {
         try {
             VoiceMessageContent content = JsonUtil.fromJson(message.getContent(), VoiceMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
+                    .upload(Command.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
                     new SilentSendCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send voice message failed", se);
@@ -328,7 +328,7 @@ public final class ChatMessageSender {
         try {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
+                    .upload(Command.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
                     new SilentResendCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
@@ -352,11 +352,11 @@ public final class ChatMessageSender {
             AtomicBoolean hdDone = new AtomicBoolean(false);
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
+                    .upload(Command.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
                     new OriginalPicProgressReporter(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
                     new SendOriginalPicCallback(hdDone, thumbDone, message), SendMessage.SendMessageResult.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
+                    .upload(Command.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
                     new ThumbProgressReporter(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
                     new SendThumbPicCallback(thumbDone, hdDone, message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
@@ -379,7 +379,7 @@ public final class ChatMessageSender {
         try {
             VoiceMessageContent content = JsonUtil.fromJson(message.getContent(), VoiceMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
+                    .upload(Command.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
                     new UploadCachedFileCallback(message), SendMessage.SendMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send voice message failed", se);
@@ -390,7 +390,7 @@ public final class ChatMessageSender {
         try {
             ImageMessageContent content = JsonUtil.fromJson(message.getContent(), ImageMessageContent.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
+                    .upload(Command.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_PICTURE, outCallback,
                     new CachedMessageSendCallback(message), SendCSMessage.SendCSMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send image message failed", se);
@@ -410,12 +410,12 @@ public final class ChatMessageSender {
             AtomicBoolean hdDone = new AtomicBoolean(false);
             AtomicBoolean thumbDone = new AtomicBoolean(false);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
+                    .upload(Command.UPLOAD_FILE, content.getPic(), PictureType.MESSAGE_HDPICTURE,
                     new WeightedProgressReporter(hdProgress, outCallback, hdWeight, thumbProgress, thumbWeight),
                     new SendCSOriginalPicCallback(hdDone, thumbDone, message),
                     SendCSMessage.SendCSMessageResult.class);
             FileCacheHandler.getInstance()
-                    .upload(RequestType.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
+                    .upload(Command.UPLOAD_FILE, content.getThumb(), PictureType.MESSAGE_THUMBNAIL,
                     new ThumbProgressReporterAlt(thumbProgress, outCallback, hdProgress, hdWeight, thumbWeight),
                     new SendCSThumbPicCallback(thumbDone, hdDone, message),
                     SendCSMessage.SendCSMessageResult.class);

@@ -68,7 +68,7 @@ public class CertainSenderGiftActivity extends BaseHandlerActivity{
 			// Clears the bitmap and background of every holder's gift image so the views stop
 			// referencing loaded bitmaps.
 			if (holders != null && !holders.isEmpty()) {
-				for (ViewHolder holder : holders) {
+				for (ViewHolder holder : (List<ViewHolder>) holders) {
 					ImageView iv_gift;
 					try {
 						iv_gift = (ImageView) holder.findView(R.id.iv_gift);

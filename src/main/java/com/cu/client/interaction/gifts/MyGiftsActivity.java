@@ -102,8 +102,8 @@ public class MyGiftsActivity extends BaseActivity {
 		}
 
 		@Override
-		public final int getTabCount() {
-			// Reports no custom tab views; getTabView returns null to match.
+		public final int getTabType() {
+			// Type 0: text tabs from the page titles; getTabView returns null to match.
 			return 0;
 		}
 	}

@@ -256,8 +256,9 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
             intent.putExtra("mDirPath", dirPathBuilder.substring(0, dirPathLength - 1));
 
             setResult(RESULT_OK, intent);
-            // Removes this activity from the stack and then finishes the activity now on top.
-            ActivityStack.popActivity();
+            // Finishes this screen, as MeBigImageActivity does; it is still the top of the stack
+            // until it is destroyed.
+            finish();
             ActivityStack.finishTopActivity();
         }
     }

@@ -63,7 +63,7 @@ public final class DirPopupWindow extends BasePopupWindow<ImageFloder> {
 
         @Override
         protected void onPrepare() {
-            for (ViewHolder h : holders) {
+            for (ViewHolder h : (List<ViewHolder>) holders) {
                 ImageView img = (ImageView)h.findView(R.id.id_dir_item_image);
                 img.setImageBitmap(null);
             }

@@ -48,7 +48,7 @@ public final class PictureGridAdapter extends BaseListAdapter {
     @Override
     protected void onPrepare() {
         if (holders != null && !holders.isEmpty()) {
-            for (ViewHolder holder : holders) {
+            for (ViewHolder holder : (java.util.List<ViewHolder>) holders) {
                 ((ImageView)holder.findView(R.id.id_item_image)).setImageBitmap(null);
                 ((ImageView) holder.findView(R.id.id_item_select)).setImageResource(0);
             }

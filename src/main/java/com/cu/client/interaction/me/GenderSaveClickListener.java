@@ -14,7 +14,7 @@ final class GenderSaveClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.saveGender(activity.selectedGender);
+		MeChangeGenderActivity.saveGender(activity, activity.selectedGender);
 		activity.finish();
 	}
 }

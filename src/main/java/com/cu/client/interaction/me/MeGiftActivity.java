@@ -114,7 +114,7 @@ public class MeGiftActivity extends BaseActivity  implements AdapterView.OnItemC
 			if (holders == null || holders.isEmpty()) {
 				return;
 			}
-			for (ViewHolder holder : holders) {
+			for (ViewHolder holder : (List<ViewHolder>) holders) {
 				try {
 					ImageView imageView = (ImageView) holder.findView(R.id.iv_gift);
 					if (imageView != null) {

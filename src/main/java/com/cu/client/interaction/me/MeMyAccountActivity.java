@@ -291,7 +291,7 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 
 		@Override
 		protected final void onPrepare() {
-			for (ViewHolder holder : holders) {
+			for (ViewHolder holder : (List<ViewHolder>) holders) {
 				holder.findView(R.id.account_tv_discount).setBackgroundResource(0);
 				((ImageView)holder.findView(R.id.account_iv_icon)).setImageBitmap(null);
 			}

@@ -27,7 +27,7 @@ final class NewAddressClickListener implements View.OnClickListener {
                 ActivityStack.getInstance().finishTopActivity();
                 break;
             case R.id.il_tv_right_bt:
-                activity.saveAddress();
+                MeMallNewAddressActivity.saveAddress(activity);
                 break;
             default:
                 break;

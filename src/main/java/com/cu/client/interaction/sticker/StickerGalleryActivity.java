@@ -116,7 +116,7 @@ public class StickerGalleryActivity extends StickerDownloadBaseActivity {
 
         try {
 
-            List<CUEvent> allEvents = new ArrayList<CUEvent>();
+            ArrayList<CUEvent> allEvents = new ArrayList<CUEvent>();
 
             for (CUEvent e : LocalDataStore.getInstance().reloadAllEntities(CUEvent.class)) {
                 // Only events of type 3 feed the banner pager.

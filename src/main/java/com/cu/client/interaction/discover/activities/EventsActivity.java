@@ -45,7 +45,7 @@ public class EventsActivity extends BaseActivity {
          */
         @Override
         protected final void onPrepare() {
-            for (ViewHolder vh : holders) {
+            for (ViewHolder vh : (List<ViewHolder>) holders) {
                 ImageView imageView = (ImageView) vh.findView(R.id.eveent_iv);
                 imageView.setImageBitmap(null);
                 imageView.setImageResource(0);

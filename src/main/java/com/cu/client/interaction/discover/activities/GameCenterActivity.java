@@ -44,7 +44,7 @@ public class GameCenterActivity extends BaseActivity {
          */
         @Override
         protected final void onPrepare() {
-            for (ViewHolder vh : holders) {
+            for (ViewHolder vh : (List<ViewHolder>) holders) {
                 ImageView imageView = (ImageView) vh.findView(R.id.eveent_iv);
                 imageView.setImageBitmap(null);
                 imageView.setImageResource(0);

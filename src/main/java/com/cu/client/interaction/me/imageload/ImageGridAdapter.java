@@ -65,7 +65,7 @@ public final class ImageGridAdapter extends BaseListAdapter {
     protected final void onPrepare() {
         // Called from onDestroy to drop the bitmaps held by reused holders.
         if (holders != null && !holders.isEmpty()) {
-            for (ViewHolder holder : holders) {
+            for (ViewHolder holder : (java.util.List<ViewHolder>) holders) {
                 ((ImageView) holder.findView(R.id.id_item_image)).setImageBitmap(null);
                 ((ImageView) holder.findView(R.id.id_item_select)).setImageResource(0);
             }
