@@ -15,24 +15,34 @@ import com.cu.client.sdk.protoentity.SendMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
 import java.util.Map;
 
 final class Messages extends Commands {
 	/** messageType of a gift message (content JSON with giftId). */
 	static final int GIFT = 3;
 	static final int FORBIDDEN = 403;
+	/** Messages in one fetch; 201 tells the client that more are waiting after this batch's ack. */
+	static final int PAGE = 20;
+	static final int MORE = 201;
 
 	Messages(ServerState state, Map<Integer, CommandHandler> handlers) {
 		super(state, handlers);
 		on(Command.SEND_MESSAGE, this::sendMessage);
-		onUser(Command.FETCH_MESSAGE, (me, session, request) -> Reply.of(FetchMessage.FetchMessageResult.newBuilder()
-				.setResultCode(OK).addAllMessages(state.waiting(me.userId, false)).build()));
+		onUser(Command.FETCH_MESSAGE, (me, session, request) -> {
+			List<BasicEntity.Message> waiting = state.waiting(me.userId, false);
+			return Reply.of(FetchMessage.FetchMessageResult.newBuilder().setResultCode(waiting.size() > PAGE ? MORE : OK)
+					.addAllMessages(waiting.subList(0, Math.min(PAGE, waiting.size()))).build());
+		});
 		onUser(Command.MESSAGE_ACK, (me, session, request) -> {
 			state.ackFirst(me.userId, MessageAck.MessageAckArgs.parseFrom(request.body).getMessageNumber());
 			return Reply.of(MessageAck.MessageAckResult.newBuilder().setResultCode(OK).build());
 		});
-		onUser(Command.FETCH_OFFLINE_MESSAGE, (me, session, request) -> Reply.of(FetchOfflineMessage.FetchOfflineMessageResult
-				.newBuilder().setResultCode(OK).addAllMessages(state.waiting(me.userId, true)).build()));
+		onUser(Command.FETCH_OFFLINE_MESSAGE, (me, session, request) -> {
+			List<BasicEntity.Message> waiting = state.waiting(me.userId, true);
+			return Reply.of(FetchOfflineMessage.FetchOfflineMessageResult.newBuilder().setResultCode(waiting.size() > PAGE ? MORE : OK)
+					.addAllMessages(waiting.subList(0, Math.min(PAGE, waiting.size()))).build());
+		});
 		onUser(Command.OFFLINE_MESSAGE_ACK, (me, session, request) -> {
 			state.ackIds(me.userId, OfflineMessageAck.OfflineMessageAckArgs.parseFrom(request.body).getMessageIdsList());
 			return Reply.of(OfflineMessageAck.OfflineMessageAckResult.newBuilder().setResultCode(OK).build());
