@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.cu.client.interaction.me.TopBarHelper;
+import com.cu.client.interaction.me.TitleBar;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.sdk.callback.SdkException;
-import com.cu.client.sdk.service.BlockApi;
+import com.cu.client.sdk.service.BlacklistApi;
 import com.cu.client.sdk.service.FollowApi;
 import com.cu.client.uibase.BaseActivity;
 import com.cu.client.util.Logger;
@@ -36,7 +36,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 
 	private View.OnClickListener clickListener = new NearbyPostsSettingClickListener(this);
 	private CompoundButton.OnCheckedChangeListener checkedChangeListener = new NearbyPostsSettingCheckedListener(this);
-	private MyToggleButton.ToggleListener toggleListener = new NearbyPostsSettingToggleListener(this);
+	private MyToggleButton.OnToggleChangedListener toggleListener = new NearbyPostsSettingToggleListener(this);
 
 	/**
 	 * Adds the user to the local follow list before asking the server to follow. The list is
@@ -81,7 +81,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			// the entry at that index.
 			activity.favoriteUserIds.remove(id);
 			activity.setResult(RESULT_OK);
-			FollowApi.getInstance().unfollow(id, new RemoveFavoriteCallback(activity));
+			FollowApi.getInstance().cancelFollow(id, new PostsSettingEmptyCallbackA(activity));
 			activity.sendFavoriteUpdate(id);
 		} catch (Exception e) {
 			Logger.logException(e);
@@ -101,7 +101,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 				}
 			}
 			activity.blockedUserIds.add(id);
-			BlockApi.getInstance().block(id.intValue(), new AddBlockCallback(activity));
+			BlacklistApi.getInstance().addBlacklist(id.intValue(), new PostsSettingEmptyCallbackB(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -118,7 +118,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			}
 			// The Integer argument removes by value, not by position.
 			activity.blockedUserIds.remove(id);
-			BlockApi.getInstance().unblock(id, new RemoveBlockCallback(activity));
+			BlacklistApi.getInstance().removeBlacklist(id, new PostsSettingEmptyCallbackC(activity));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -140,7 +140,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		new TopBarHelper(this, "Me", "Settings");
+		new TitleBar(this, "Me", "Settings");
 		Intent intent = getIntent();
 		Gson gson = new Gson();
 		String cuBasicInfoJson = intent.getStringExtra("cuBasicUserInfo");
@@ -171,7 +171,7 @@ public class NearbyPostsSettingActivity extends BaseActivity {
 			MyToggleButton toggleBlock = (MyToggleButton) findViewById(R.id.toggle_block);
 			// The toggle state is set before its listener, for the same reason.
 			toggleBlock.setChecked(blockedUserIds != null && blockedUserIds.contains(userId));
-			toggleBlock.setOnToggleListener(toggleListener);
+			toggleBlock.setOnToggleChangedListener(toggleListener);
 			MeMainItem reportItem = (MeMainItem) findViewById(R.id.neraby_s_reportabuse);
 			reportItem.setOnClickListener(clickListener);
 			MeMainItem remarkItem = (MeMainItem) findViewById(R.id.nearby_s_setRemarks);
