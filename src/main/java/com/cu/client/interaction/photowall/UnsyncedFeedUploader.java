@@ -61,7 +61,7 @@ final class UnsyncedFeedUploader implements Runnable {
 						FileCacheHandler.getInstance().upload(
 								Command.UPLOAD_FILE, dataName,
 								PictureType.SOCIAL_PICTURE,
-								(DisposableAction<CommonResponseResult>) null,
+								(DisposableAction<Float>) null,
 								uploadCallback,
 								CommonResponseResult.class);
 						String bitDataName = element.getAsJsonObject().get("t")
@@ -69,7 +69,7 @@ final class UnsyncedFeedUploader implements Runnable {
 						FileCacheHandler.getInstance().upload(
 								Command.UPLOAD_FILE, bitDataName,
 								PictureType.SOCIAL_PICTURE_THUMBNAIL,
-								(DisposableAction<CommonResponseResult>) null,
+								(DisposableAction<Float>) null,
 								uploadCallback,
 								CommonResponseResult.class);
 					}
