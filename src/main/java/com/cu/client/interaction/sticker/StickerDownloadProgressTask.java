@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * marks the sticker downloaded and starts the next queued sticker. All tasks for one sticker must
  * share the same doneCount.
  */
-final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
+final class StickerDownloadProgressTask extends DisposableAction {
   final StickerDownloadManager manager;
   final AtomicInteger doneCount;
   final int total;
@@ -29,7 +29,7 @@ final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
   }
 
   @Override
-  protected final void run(final Object rawData) {
+  protected final void run(final byte[] rawData) {
     try {
       int done = doneCount.incrementAndGet();
       // Integer percent rounded, e.g. done 1 of total 3 gives 33. A total of zero gives a

@@ -6,7 +6,7 @@ import com.cu.client.util.Logger;
 /**
  * Logs a finished static picture download and forwards the bytes to the wrapped callback, if any.
  */
-final class StickerPicDownloadCallback extends DisposableAction<byte[]> {
+final class StickerPicDownloadCallback extends DisposableAction {
   StickerPicDownloadCallback(StickerDownloadManager manager, String md5, DisposableAction callback) {
     this.manager = manager;
     this.md5 = md5;
@@ -18,8 +18,7 @@ final class StickerPicDownloadCallback extends DisposableAction<byte[]> {
   final DisposableAction callback;
 
   @Override
-  public final void run(Object rawData) {
-    byte[] data = (byte[])rawData;
+  public final void run(byte[] data) {
     Logger.d("static pic download finished, md5:" + md5);
     // A null callback means the download only has to land and nobody is notified.
     if (callback != null)

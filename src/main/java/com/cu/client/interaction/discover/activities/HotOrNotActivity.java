@@ -220,7 +220,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
     }
 
     @Override
-    public void onCardStackReady(Message msg) {
+    public void handleMessage(Message msg) {
         cardStack.setCardSwipeListener(this);
         cardAdapter = new CardStackAdapter();
         cardStack.setAdapter(cardAdapter);
@@ -421,7 +421,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
                                     : 1);
                         }
                     }
-                    PreferenceUtils.putInt("fpzGender", interestGender);
+                    PreferenceUtils.putInt2("fpzGender", interestGender);
                 }
             } catch (SdkException e) {
                 e.printStackTrace();
@@ -463,7 +463,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             } else {
                 genderGroup.check(R.id.button_girl);
             }
-            genderGroup.setOnCheckedChangeListener(new HotOrNotGenderCheckedListener(this));
+            genderGroup.setOnCheckedChangeListener(new GenderRadioListener(this));
         }
         filterDialog.setOnDismissListener(new HotOrNotFilterDismissListener(this));
     }
@@ -480,7 +480,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initContentView() {
         setContentView(R.layout.cards_layout);
     }
 
@@ -529,7 +529,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             if (resultCode == -1) {
                 boolean isLike = data.getBooleanExtra("isLike", false);
                 // delay 200 for no animation
-                UiUtils.postDelayed(new HotOrNotAutoClickRunnable(this,isLike), 200);
+                UiUtils.postDelayed2(new HotOrNotAutoClickRunnable(this,isLike), 200);
             } else {
                 return;
             }
