@@ -108,6 +108,7 @@ public class GameBigPicActivity extends BaseActivity {
     }
 
     final class PhotoPagerAdapter extends PagerAdapter {
+        final GameBigPicActivity activity = GameBigPicActivity.this;
         @Override
         public int getCount() {
             return photos != null ? photos.size() : 0;
