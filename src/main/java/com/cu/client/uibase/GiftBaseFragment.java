@@ -16,8 +16,8 @@ public abstract class GiftBaseFragment extends Fragment {
 	/**
 	 * The views of one gift cell.
 	 */
-	static class GiftImageHolder {
-		ImageView imageView;
+	public static class GiftImageHolder {
+		public ImageView imageView;
 	}
 
 	/**
