@@ -1,5 +1,6 @@
 package com.cu.client.interaction.chats;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.cu.client.model.cache.UserDataProvider;
@@ -9,6 +10,7 @@ import com.cu.client.model.entity.user.CUUserGoods;
 import com.cu.client.model.jsonbean.HdImageMessageContent;
 import com.cu.client.model.jsonbean.ImageMessageContent;
 import com.cu.client.model.jsonbean.VoiceMessageContent;
+import com.cu.client.sdk.base.BaseApplication;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.callback.SdkException;
 import com.cu.client.sdk.constants.PictureType;
@@ -159,6 +161,7 @@ public final class ChatMessageSender {
                 for (BasicEntity.Message protoMessage : (List<BasicEntity.Message>) list) {
                     CUMessage message = new CUMessage();
                     message.parseFromProto(protoMessage);
+                    announceMessage(message);
                     // Type 3 is the gift type used by the gift builders below.
                     if (message.getMessageType() == 3) {
                         CUUserGoods receivedGift = message.getReceivedGift();
@@ -266,6 +269,7 @@ public final class ChatMessageSender {
                 for (BasicEntity.Message protoMessage : (List<BasicEntity.Message>) list) {
                     CUMessage message = new CUMessage();
                     message.parseFromProto(protoMessage);
+                    announceMessage(message);
                     messageIds.add(Integer.valueOf(message.getMessageId()));
                 }
             } catch (Exception e) {
@@ -278,6 +282,28 @@ public final class ChatMessageSender {
             isFetching.set(false);
             resumePendingFetch();
         }
+    }
+
+    /**
+     * Hands on a received message, which parseFromProto has already stored: pictures (2, 5) and
+     * voice (6) go to NeedDownMsgReceiver, which downloads the file and then announces the
+     * message; other types are announced at once.
+     */
+    static void announceMessage(CUMessage message) {
+        Intent intent = new Intent();
+        intent.setPackage(BaseApplication.getInstance().getPackageName());
+        intent.putExtra("json", message.toJson());
+        switch (message.getMessageType()) {
+            case 2:
+            case 5:
+            case 6:
+                intent.setAction("message.need.down");
+                break;
+            default:
+                intent.setAction("message.notify.new");
+                break;
+        }
+        BaseApplication.getInstance().sendBroadcast(intent);
     }
 
     public static void clearMessageFlags() {

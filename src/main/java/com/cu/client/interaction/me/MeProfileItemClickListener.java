@@ -22,7 +22,7 @@ final class MeProfileItemClickListener implements AdapterView.OnItemClickListene
      */
     public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        // View types come from the grid adapter: 0 is a portrait, 1 adds a photo, 2 edits.
+        // View types come from the grid adapter: 0 is a portrait, 1 adds a photo, 2 is the VIP shield, which opens the VIP room.
         switch (adapter.getItemViewType(i))
         {
         default:
@@ -33,7 +33,7 @@ final class MeProfileItemClickListener implements AdapterView.OnItemClickListene
             return;
 
         case 2:
-	        outer.activity.editPortraits();
+	        MeProfileActivity.openVipRoom(outer.activity);
             return;
 
         case 0:

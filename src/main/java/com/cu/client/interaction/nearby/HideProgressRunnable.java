@@ -15,7 +15,7 @@ final class HideProgressRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.progressCallback.adapterHolder.activity.progressLayout.setVisibility(View.GONE);
+		this.progressCallback.adapterHolder.activity.progressContainer.setVisibility(View.GONE);
 	}
 
 }

@@ -15,7 +15,7 @@ final class ShowProgressRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.progressCallback.adapterHolder.activity.progressLayout.setVisibility(View.VISIBLE);
+		this.progressCallback.adapterHolder.activity.progressContainer.setVisibility(View.VISIBLE);
 	}
 
 }
