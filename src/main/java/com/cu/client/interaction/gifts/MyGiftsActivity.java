@@ -24,7 +24,7 @@ public class MyGiftsActivity extends BaseActivity {
 	private String[] titles =  {"Gifts", "Likes"};
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.mygift_mygifts);
 	}
 	

@@ -71,7 +71,7 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
     boolean isFirstLoad = true;
 
     @Override
-    protected final void setContentLayout() {
+    protected final void initContentView() {
         setContentView(R.layout.imageload_bigpic);
     }
 

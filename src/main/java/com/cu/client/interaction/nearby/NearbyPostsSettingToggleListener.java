@@ -5,7 +5,7 @@ import com.cu.client.view.MyToggleButton;
 /**
  * Toggling on blocks the user and then unchecks the favorite box; toggling off unblocks him.
  */
-final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleListener {
+final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleChangedListener {
 	final NearbyPostsSettingActivity activity;
 
 	NearbyPostsSettingToggleListener(
@@ -14,7 +14,7 @@ final class NearbyPostsSettingToggleListener implements MyToggleButton.OnToggleL
 	}
 
 	@Override
-	public final void onToggle(boolean flag) {
+	public final void onToggleChanged(boolean flag) {
 		if (flag) {
 			NearbyPostsSettingActivity.addBlock(activity,
 					activity.userId);

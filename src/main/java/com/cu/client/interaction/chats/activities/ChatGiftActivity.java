@@ -47,7 +47,7 @@ public class ChatGiftActivity extends BaseActivity {
 	private SparseArray<GiftBaseFragment> fragmentCache = new SparseArray<GiftBaseFragment>();
 
 	@Override
-	protected final void setContentLayout() {
+	protected final void initContentView() {
 		setContentView(R.layout.chat_gift_main);
 	}
 
