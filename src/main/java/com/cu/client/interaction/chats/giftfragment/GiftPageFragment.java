@@ -2,7 +2,6 @@ package com.cu.client.interaction.chats.giftfragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,15 +16,12 @@ import android.widget.TextView;
 
 import com.cu.client.interaction.me.MeVIPRoomActivity;
 import com.cu.client.model.cache.BasicUserInfoManager;
-import com.cu.client.model.cache.FileCacheManager;
 import com.cu.client.model.cache.UserDataProvider;
 import com.cu.client.model.cache2.LocalDataStore;
 import com.cu.client.model.entity.common.CUBasicUserInfo;
 import com.cu.client.model.entity.common.CUGift;
 import com.cu.client.model.entity.common.CUGiftType;
 import com.cu.client.model.entity.common.CUPrivateUserInfo;
-import com.cu.client.sdk.base.BaseApplication;
-import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.callback.SdkException;
 import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.uibase.GiftBaseFragment;
@@ -152,35 +148,11 @@ public class GiftPageFragment extends GiftBaseFragment implements AdapterView.On
 			}
 			CUGift gift = gifts.get(position);
 			price.setText(String.valueOf(gift.getPrice()));
-			String thumbnail = gift.getThumbnail();
-			// The tag lets a late load for a recycled cell be dropped.
-			image.setTag(thumbnail);
 			image.setImageBitmap(null);
-			FileCacheManager.getInstance().loadBitmap(thumbnail, PictureType.GIFT_THUMBNAIL,
-					new GiftImageCallback(image, thumbnail));
+			// The holder is not read by the loader; the url tag drops a late picture for a
+			// recycled cell.
+			loadGiftImage(null, image, gift.getThumbnail(), PictureType.GIFT_THUMBNAIL);
 			return cell;
-		}
-	}
-
-	private static final class GiftImageCallback extends DisposableAction<Bitmap> {
-		final ImageView image;
-		final String thumbnail;
-
-		GiftImageCallback(ImageView image, String thumbnail) {
-			this.image = image;
-			this.thumbnail = thumbnail;
-		}
-
-		@Override
-		protected final void run(final Bitmap bitmap) {
-			BaseApplication.getMainHandler().post(new Runnable() {
-				@Override
-				public void run() {
-					if (thumbnail != null && thumbnail.equals(image.getTag())) {
-						image.setImageBitmap(bitmap);
-					}
-				}
-			});
 		}
 	}
 }
