@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * Plays the cached voice file, or resets the voice state on the UI thread when it is missing.
  */
-final class VoiceDownloadCallback extends DisposableAction {
+final class VoiceDownloadCallback extends DisposableAction<byte[]> {
     final String fileKey;
     /** Outer adapter instance. */
     final ChatMessageAdapter adapter;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * marks the sticker downloaded and starts the next queued sticker. All tasks for one sticker must
  * share the same doneCount.
  */
-final class StickerDownloadProgressTask extends DisposableAction {
+final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
   final StickerDownloadManager manager;
   final AtomicInteger doneCount;
   final int total;

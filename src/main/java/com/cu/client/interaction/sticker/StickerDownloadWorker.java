@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Same counting logic as the progress task: each call advances the shared counter, broadcasts the
  * percent, and on the last asset persists the sticker and moves on.
  */
-final class StickerDownloadWorker extends DisposableAction {
+final class StickerDownloadWorker extends DisposableAction<byte[]> {
   final StickerDownloadManager manager;
   final AtomicInteger doneCount;
   final int total;

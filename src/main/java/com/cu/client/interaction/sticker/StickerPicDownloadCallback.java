@@ -6,7 +6,7 @@ import com.cu.client.util.Logger;
 /**
  * Logs a finished static picture download and forwards the bytes to the wrapped callback, if any.
  */
-final class StickerPicDownloadCallback extends DisposableAction {
+final class StickerPicDownloadCallback extends DisposableAction<byte[]> {
   StickerPicDownloadCallback(StickerDownloadManager manager, String md5, DisposableAction callback) {
     this.manager = manager;
     this.md5 = md5;
