@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class TwoUsersMessagingTest {
 	private StandInServer server;
+	private final List<NetworkManager> connections = new ArrayList<NetworkManager>();
 
 	@Before
 	public void startServer() throws Exception {
@@ -45,8 +47,24 @@ public class TwoUsersMessagingTest {
 		System.setProperty("cu.nav.url", server.getNavUrl());
 	}
 
+	/**
+	 * Statics outlive the test in Robolectric's sandbox, so each connection is closed as the
+	 * instance it is (the handler reports the close to getInstance()), and the next test starts
+	 * without a connection and without nav.
+	 */
 	@After
-	public void stopServer() {
+	public void stopServer() throws Exception {
+		for (final NetworkManager connection : connections) {
+			actAs(connection);
+			connection.disconnect();
+			waitFor(() -> connection.getNetworkStatus() != ConnectionState.ONLINE
+					&& connection.getNetworkStatus() != ConnectionState.CLOSING);
+		}
+		actAs(null);
+		UserSession.getInstance().setUserId(-1);
+		Field ready = NavManager.class.getDeclaredField("ready");
+		ready.setAccessible(true);
+		ready.set(null, false);
 		System.clearProperty("cu.nav.url");
 		server.stop();
 	}
@@ -56,6 +74,7 @@ public class TwoUsersMessagingTest {
 		NavManager.requestNav();
 		waitFor(NavManager::isReady);
 		final NetworkManager anna = NetworkManager.getInstance();
+		connections.add(anna);
 		waitFor(() -> anna.getNetworkStatus() == ConnectionState.ONLINE);
 		Provisioning.ProvisioningResult annaAccount = signUp("anna", 2);
 
@@ -63,6 +82,7 @@ public class TwoUsersMessagingTest {
 		// manager up through getInstance() while connecting).
 		actAs(null);
 		final NetworkManager ben = NetworkManager.getInstance();
+		connections.add(ben);
 		waitFor(() -> ben.getNetworkStatus() == ConnectionState.ONLINE);
 		Provisioning.ProvisioningResult benAccount = signUp("ben", 1);
 		assertEquals(200, annaAccount.getResultCode());
