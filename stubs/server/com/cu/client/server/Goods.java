@@ -29,6 +29,8 @@ final class Goods extends Commands {
 	static final int LIKE_GIFT = 1;
 	static final int PAYMENT_REQUIRED = 402;
 	static final int FORBIDDEN_FOR_MEMBERS = 403;
+	/** BUY_GOODS: the coins don't cover the price (the sticker screens answer 405 with their dialog). */
+	static final int NOT_ENOUGH_COINS = 405;
 
 	Goods(ServerState state, Map<Integer, CommandHandler> handlers) {
 		super(state, handlers);
@@ -59,7 +61,7 @@ final class Goods extends Commands {
 			}
 			int price = sticker.getPrice() * sticker.getDiscount() / 100;
 			if (me.score < price) {
-				return Reply.of(result.setResultCode(NOT_ENOUGH).build());
+				return Reply.of(result.setResultCode(NOT_ENOUGH_COINS).build());
 			}
 			me.score -= price;
 			BasicEntity.UserGoods goods = BasicEntity.UserGoods.newBuilder().setUserGoodsId(state.newId())
@@ -123,10 +125,10 @@ final class Goods extends Commands {
 				return result(NOT_FOUND, "No such goods");
 			}
 			if (me.address == null) {
-				return result(BAD_REQUEST, "Please fill in your address first");
+				return result(NOT_FOUND, "Please fill in your address first");
 			}
 			if (me.points < goods.getScore()) {
-				return result(NOT_ENOUGH, "Not enough points");
+				return result(BAD_REQUEST);
 			}
 			me.points -= goods.getScore();
 			me.orders.add(BasicEntity.MallOrder.newBuilder().setOrderId(state.newId()).setProductName(goods.getTitle())

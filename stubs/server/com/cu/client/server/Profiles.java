@@ -27,6 +27,8 @@ final class Profiles extends Commands {
 	static final int PAGE = 20;
 	/** Nearby users a member without VIP may see (flag bit 1 tells the client the list was cut). */
 	static final int FREE_NEARBY_LIMIT = 60;
+	/** SET_USER_NICKNAME refused; the client shows the message. */
+	static final int NICKNAME_REFUSED = 484;
 
 	/** The ExtUserInfo field that each SET_USER_* command sets. */
 	private static final Map<Command, String> FIELDS = new LinkedHashMap<Command, String>();
@@ -64,7 +66,7 @@ final class Profiles extends Commands {
 		onUser(Command.SET_USER_NICKNAME, (me, session, request) -> {
 			String nickName = stringArg(request).trim();
 			if (nickName.isEmpty()) {
-				return result(BAD_REQUEST, "A nickname is needed");
+				return result(NICKNAME_REFUSED, "A nickname is needed");
 			}
 			me.nickName = nickName;
 			return changed(me);
