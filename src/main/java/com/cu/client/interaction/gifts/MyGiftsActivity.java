@@ -103,7 +103,7 @@ public class MyGiftsActivity extends BaseActivity {
 
 		@Override
 		public final int getTabType() {
-			// Reports no custom tab views; getTabView returns null to match.
+			// Type 0: text tabs from the page titles; getTabView returns null to match.
 			return 0;
 		}
 	}

@@ -190,6 +190,7 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 	}
 
 	final class PhotoPagerAdapter extends PagerAdapter {
+		final MeBigPortraitListActivity activity = MeBigPortraitListActivity.this;
 		private List<CUUserPortrait> portraitList;
 
 		public PhotoPagerAdapter(List<CUUserPortrait> portraitList) {

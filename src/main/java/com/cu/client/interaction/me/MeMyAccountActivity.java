@@ -283,6 +283,7 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 	 * 
 	 */
 	final class ProductAdapter extends BaseListAdapter {
+		final MeMyAccountActivity activity = MeMyAccountActivity.this;
 
 		public ProductAdapter(Context context, List<?> data) {
 			super(context, data, R.layout.me_myaccount_item);
@@ -290,7 +291,7 @@ public class MeMyAccountActivity extends BaseHandlerActivity implements
 
 		@Override
 		protected final void onPrepare() {
-			for (ViewHolder holder : holders) {
+			for (ViewHolder holder : (List<ViewHolder>) holders) {
 				holder.findView(R.id.account_tv_discount).setBackgroundResource(0);
 				((ImageView)holder.findView(R.id.account_iv_icon)).setImageBitmap(null);
 			}
