@@ -142,7 +142,8 @@ public final class LocalDataStore {
 
 	/**
 	 * The version of a downloaded list is the newest version among its stored rows; 0 when the
-	 * list was never stored.
+	 * list was never stored, or its table is missing (an upgraded common database has no Event
+	 * table).
 	 */
 	public final long getDataVersion(Class<? extends CUEntity> cls) {
 		try {
@@ -186,7 +187,6 @@ public final class LocalDataStore {
 
 	public final void clearStickers() {
 		clear(CUSticker.class);
-		clear(CUStickerElement.class);
 	}
 
 	public final void clearEvents() {

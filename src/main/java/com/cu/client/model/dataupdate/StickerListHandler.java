@@ -44,8 +44,8 @@ final class StickerListHandler extends DisposableAction {
                         stickerTable.parseFromProto(sticker);
                         stickerTable.setOrderNum(i);
                         i = i + 1;
-                        // Stickers are stored with false while their elements use true; the shown
-                        // code does not say what this flag means.
+                        // Stickers are stored without replacing (the table was just cleared), while
+                        // their elements replace any stored row of the same id.
                         LocalDataStore.getInstance().insertOrReplaceEntity(stickerTable, false);
                         DataCacheManager.getInstance().put(String.valueOf(sticker.getStickerId()), stickerTable, CacheType.Sticker, false);
                         for (BasicEntity.StickerElement element : sticker.getElementsList()
