@@ -22,10 +22,15 @@ final class PullRefreshHeader extends LinearLayout {
 	private final ProgressBar progressBar;
 	private final TextView hintView;
 	private int state = 0;
+	/** The arrow pictures, looked up by name: 0 (no picture) until the resources hold them. */
+	private final int arrowDown;
+	private final int arrowUp;
 
 	PullRefreshHeader(Context context) {
 		super(context);
 		int headerHeight = getResources().getDimensionPixelSize(R.dimen.header_height);
+		arrowDown = getResources().getIdentifier("arrow_down", "drawable", context.getPackageName());
+		arrowUp = getResources().getIdentifier("arrow_up", "drawable", context.getPackageName());
 		container = new LinearLayout(context);
 		container.setGravity(Gravity.BOTTOM);
 		addView(container, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0));
@@ -43,7 +48,7 @@ final class PullRefreshHeader extends LinearLayout {
 		content.addView(hintView, hintParams);
 
 		arrowView = new ImageView(context);
-		arrowView.setImageResource(R.drawable.arrow_down);
+		arrowView.setImageResource(arrowDown);
 		RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		arrowParams.addRule(RelativeLayout.LEFT_OF, hintView.getId());
@@ -69,7 +74,7 @@ final class PullRefreshHeader extends LinearLayout {
 		} else {
 			arrowView.setVisibility(View.VISIBLE);
 			progressBar.setVisibility(View.INVISIBLE);
-			arrowView.setImageResource(newState == 1 ? R.drawable.arrow_up : R.drawable.arrow_down);
+			arrowView.setImageResource(newState == 1 ? arrowUp : arrowDown);
 			hintView.setText(newState == 1 ? "Release to refresh" : "Pull down to refresh");
 		}
 		state = newState;
