@@ -31,7 +31,7 @@ final class ProvisioningCallback extends DisposableAction
             // does.
             if (activity.congratsDialog != null)
             {
-                activity.congratsDialog.setInitScore(provisioningResult.getInitScore());
+                activity.congratsDialog.setCoins(provisioningResult.getInitScore());
             }
             AccountManager.trackRegistration(activity.getApplication(),
                     provisioningResult.getUserId(), provisioningResult
