@@ -3,6 +3,7 @@ package com.cu.client.sdk.service;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.cu.client.sdk.base.BaseApplication;
 import com.cu.client.sdk.callback.ByteAccumulator;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.callback.Pair;
@@ -151,9 +152,9 @@ public final class FileCacheHandler {
             pendingCallbacks = new ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>>();
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED))
-                baseFolder = Environment.getExternalStorageDirectory().getPath();
+                baseFolder = BaseApplication.getInstance().getExternalFilesDir(null).getPath();
             else
-                baseFolder = Environment.getDataDirectory().getPath();
+                baseFolder = BaseApplication.getInstance().getFilesDir().getPath();
             // baseFolder always ends with a separator, which buildFilePath and getCacheFolder rely
             // on when they append the next segment directly.
             baseFolder = baseFolder + separator + "com.Sample.Gallery" + separator;
