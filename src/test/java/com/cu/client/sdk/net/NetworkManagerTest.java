@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -44,8 +45,26 @@ public class NetworkManagerTest {
 	private final EventLoopGroup serverGroup = new NioEventLoopGroup(1);
 	private HttpServer nav;
 
+	/**
+	 * Statics outlive the test in Robolectric's sandbox: the connection is closed while it is still
+	 * the instance getInstance() returns, then the next test starts without a connection and nav.
+	 */
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
+		Field instance = NetworkManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		NetworkManager connection = (NetworkManager) instance.get(null);
+		if (connection != null) {
+			connection.disconnect();
+			for (int i = 0; i < 100 && (connection.getNetworkStatus() == ConnectionState.ONLINE
+					|| connection.getNetworkStatus() == ConnectionState.CLOSING); i++)
+				Thread.sleep(50);
+			instance.set(null, null);
+		}
+		Field ready = NavManager.class.getDeclaredField("ready");
+		ready.setAccessible(true);
+		ready.set(null, false);
+		System.clearProperty("cu.nav.url");
 		serverGroup.shutdownGracefully();
 		if (nav != null)
 			nav.stop(0);
