@@ -50,7 +50,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
-	/** How long a screen must stay the last one for the start to be over. */
+	/** How long a screen after the splash must stay the last one for the start to be over. */
 	private static final long SETTLE_MILLIS = 2000;
 	private static final long TIMEOUT_MILLIS = 30000;
 
@@ -64,8 +64,10 @@ public class AppStartTest {
 		System.out.println("stand-in server: nav " + server.getNavUrl() + ", tcp://" + StandInServer.HOST + ":" + server.getTcpPort());
 	}
 
+	/** Without a credential the app gives up reconnecting when the server goes away. */
 	@After
 	public void stopServer() {
+		UserSession.getInstance().setCredential("");
 		System.clearProperty("cu.nav.url");
 		server.stop();
 	}
@@ -90,7 +92,6 @@ public class AppStartTest {
 		assertTrue("the server holds the re-logged-in session", server.getState().isOnline(account.userId));
 		assertEquals(account.credential, UserSession.getInstance().getCredential());
 		assertEquals(MainActivity.class, last.getClass());
-		assertTrue(screens.size() >= 2);
 		saveScreenshot(last, new File("target/screenshots/start.png"));
 	}
 
@@ -107,8 +108,9 @@ public class AppStartTest {
 	}
 
 	/**
-	 * Opens each activity the app starts, as the system would, until one stays the last for
-	 * SETTLE_MILLIS; prints each screen as it is left and the last one at the end.
+	 * Opens each activity the app starts, as the system would, until a screen after the first
+	 * stays the last for SETTLE_MILLIS; prints each screen as it is left and the last one at the
+	 * end.
 	 */
 	private Activity runFrom(Intent intent) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
@@ -116,7 +118,7 @@ public class AppStartTest {
 		long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
 		long settledSince = System.currentTimeMillis();
 		long lastRun = System.currentTimeMillis();
-		while (System.currentTimeMillis() - settledSince < SETTLE_MILLIS || current.get().isFinishing()) {
+		while (screens.size() < 2 || current.get().isFinishing() || System.currentTimeMillis() - settledSince < SETTLE_MILLIS) {
 			assertTrue("the start did not settle on a screen in time", System.currentTimeMillis() < end);
 			Thread.sleep(50);
 			long now = System.currentTimeMillis();
