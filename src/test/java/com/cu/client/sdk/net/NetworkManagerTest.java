@@ -11,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +47,16 @@ public class NetworkManagerTest {
 	private HttpServer nav;
 
 	/**
-	 * Statics outlive the test in Robolectric's sandbox: the connection is closed while it is still
-	 * the instance getInstance() returns, then the next test starts without a connection and nav.
+	 * Statics outlive a test in Robolectric's sandbox: a connection left by an earlier test is
+	 * closed while it is still the instance getInstance() returns, and nav is reset, before and
+	 * after this test.
 	 */
+	@Before
 	@After
-	public void tearDown() throws Exception {
+	public void closeConnection() throws Exception {
+		Field ready = NavManager.class.getDeclaredField("ready");
+		ready.setAccessible(true);
+		ready.set(null, false);
 		Field instance = NetworkManager.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		NetworkManager connection = (NetworkManager) instance.get(null);
@@ -61,9 +67,10 @@ public class NetworkManagerTest {
 				Thread.sleep(50);
 			instance.set(null, null);
 		}
-		Field ready = NavManager.class.getDeclaredField("ready");
-		ready.setAccessible(true);
-		ready.set(null, false);
+	}
+
+	@After
+	public void stopListeners() {
 		System.clearProperty("cu.nav.url");
 		serverGroup.shutdownGracefully();
 		if (nav != null)
@@ -113,8 +120,10 @@ public class NetworkManagerTest {
 		});
 
 		Packet request = requests.poll(5, TimeUnit.SECONDS);
+		// error reports (REPORT_ERROR) go out on each connect, before or after this request
+		while (request != null && request.getHeader().getCmd() != Command.CHECK_USER_NAME.getCode())
+			request = requests.poll(5, TimeUnit.SECONDS);
 		assertNotNull("no request reached the listener", request);
-		assertEquals(Command.CHECK_USER_NAME.getCode(), request.getHeader().getCmd());
 		assertEquals(0, request.getHeader().getFlag());
 		assertEquals(2, request.getHeader().getVersion());
 		assertEquals("alice", CheckUserName.CheckUserNameArgs.parseFrom(request.getBody()).getUserName());
