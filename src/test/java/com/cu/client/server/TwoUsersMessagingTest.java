@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.cu.client.CrashHandler;
 import com.cu.client.model.entity.user.CUMessage;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.constants.ConnectionState;
@@ -15,6 +16,7 @@ import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.sdk.protoentity.Provisioning;
 import com.cu.client.sdk.service.MessageApi;
 import com.cu.client.sdk.service.UserApi;
+import com.cu.client.util.ThreadPoolManager;
 import com.cu.client.util.UserSession;
 
 import org.junit.After;
@@ -27,6 +29,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -60,6 +64,15 @@ public class TwoUsersMessagingTest {
 			waitFor(() -> connection.getNetworkStatus() != ConnectionState.ONLINE
 					&& connection.getNetworkStatus() != ConnectionState.CLOSING);
 		}
+		// Errors logged on the way down are reported by pool tasks that look the connection up;
+		// they find it offline and keep the report, before the lookup is cleared.
+		final CountDownLatch queued = new CountDownLatch(1);
+		ThreadPoolManager.getInstance().execute(queued::countDown);
+		waitFor(() -> queued.getCount() == 0);
+		Field pending = CrashHandler.class.getDeclaredField("crashCount");
+		pending.setAccessible(true);
+		final AtomicInteger reports = (AtomicInteger) pending.get(CrashHandler.getInstance());
+		waitFor(() -> reports.get() == 0);
 		actAs(null);
 		UserSession.getInstance().setUserId(-1);
 		Field ready = NavManager.class.getDeclaredField("ready");

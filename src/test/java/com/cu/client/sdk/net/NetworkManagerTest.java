@@ -112,7 +112,10 @@ public class NetworkManagerTest {
 			}
 		});
 
+		// Errors logged while the app starts are reported (REPORT_ERROR) as soon as it connects.
 		Packet request = requests.poll(5, TimeUnit.SECONDS);
+		while (request != null && request.getHeader().getCmd() == Command.REPORT_ERROR.getCode())
+			request = requests.poll(5, TimeUnit.SECONDS);
 		assertNotNull("no request reached the listener", request);
 		assertEquals(Command.CHECK_USER_NAME.getCode(), request.getHeader().getCmd());
 		assertEquals(0, request.getHeader().getFlag());
