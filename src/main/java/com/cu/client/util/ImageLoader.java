@@ -89,7 +89,7 @@ public class ImageLoader {
      */
     private ImageLoader(int concurrency, int loadOrder) {
         loaderThread.start();
-        final int cacheSize = (int) Runtime.getRuntime().maxMemory() / 6;
+        final int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 6);
         memoryCache = new MemoryCache(this, cacheSize);
         executor = Executors.newFixedThreadPool(concurrency);
         threadPermits = new Semaphore(concurrency);
