@@ -1,0 +1,162 @@
+package com.cu.client.interaction.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import com.cu.client.MainActivity;
+import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
+import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
+import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
+import com.cu.client.sdk.constants.ConnectionState;
+import com.cu.client.sdk.nav.NavManager;
+import com.cu.client.sdk.net.NetworkManager;
+import com.cu.client.server.ServerState;
+import com.cu.client.server.StandInServer;
+import com.cu.client.util.UserSession;
+import com.cu.client.view.ClearEditText;
+import com.velnorix.allure.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+/**
+ * Sign-up through the three screens against the stand-in server: name and password, security
+ * question and answer, then gender, nickname, birthday and a camera photo (the
+ * camera and crop results); then the same name again, which the server refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+	private StandInServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+		NavManager.requestNav();
+		waitFor(NavManager::isReady);
+		waitFor(() -> NetworkManager.getInstance().getNetworkStatus() == ConnectionState.ONLINE);
+	}
+
+	@After
+	public void stopServer() throws Exception {
+		NetworkManager.getInstance().disconnect();
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	@Test
+	public void newUserIsLoggedInOnHomeAndTheSameNameIsThenRefused() throws Exception {
+		VSignUpAndLogInActivity first = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
+		Intent questionIntent = typeNameAndPassword(first, "anna.lee", "secret1");
+		assertEquals(VSignUpQuestionActivity.class.getName(), questionIntent.getComponent().getClassName());
+
+		VSignUpQuestionActivity question = Robolectric.buildActivity(VSignUpQuestionActivity.class, questionIntent).setup().visible().get();
+		((EditText) question.findViewById(R.id.et_anwser)).setText("blue");
+		question.findViewById(R.id.bt_next).performClick();
+		Intent genderIntent = shadowOf(question).getNextStartedActivity();
+		assertEquals(VSignUpGenderActivity.class.getName(), genderIntent.getComponent().getClassName());
+
+		VSignUpGenderActivity gender = Robolectric.buildActivity(VSignUpGenderActivity.class, genderIntent).setup().visible().get();
+		gender.findViewById(R.id.button_female).performClick();
+		((EditText) gender.findViewById(R.id.nickname)).setText("Anna");
+		gender.findViewById(R.id.tv_birthday).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		DialogFragment datePicker = (DialogFragment) gender.getFragmentManager().findFragmentByTag("DatePickerFragment");
+		((AlertDialog) datePicker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		gender.findViewById(R.id.ib_gender).performClick();
+		gender.genderDialog.findViewById(R.id.bt_take_a_photo).performClick();
+		ShadowActivity shadowGender = shadowOf(gender);
+		Intent camera = shadowGender.getNextStartedActivityForResult().intent;
+		shadowGender.receiveResult(camera, Activity.RESULT_OK, null);
+		Intent crop = shadowGender.getNextStartedActivityForResult().intent;
+		shadowGender.receiveResult(crop, Activity.RESULT_OK, null);
+		gender.findViewById(R.id.bt_enjoy).performClick();
+
+		waitFor(() -> gender.getFragmentManager().findFragmentByTag("Congrats") != null);
+		DialogFragment congrats = (DialogFragment) gender.getFragmentManager().findFragmentByTag("Congrats");
+		shadowOf(Looper.getMainLooper()).idle();
+		congrats.getDialog().findViewById(R.id.bt_resport_done).performClick();
+		Intent home = shadowGender.getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+		int userId = server.getState().userIdOf("anna.lee");
+		assertTrue(userId > 0);
+		assertEquals(userId, UserSession.getInstance().getUserId());
+		Object account = serverAccount("anna.lee");
+		assertEquals("Anna", field(account, "nickName"));
+		assertEquals(2, field(account, "gender"));
+		assertEquals(3, field(account, "securityQuestion"));
+
+		VSignUpAndLogInActivity again = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
+		typeNameAndPassword(again, "anna.lee", "secret2");
+		waitFor(() -> "User name has been taken".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** The server's record of the account (package-private in the stand-in server). */
+	private Object serverAccount(String userName) throws Exception {
+		Method accountByName = ServerState.class.getDeclaredMethod("accountByName", String.class);
+		accountByName.setAccessible(true);
+		return accountByName.invoke(server.getState(), userName);
+	}
+
+	private static Object field(Object account, String name) throws Exception {
+		Field field = account.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(account);
+	}
+
+	/** Types on the sign-up tab and taps the arrow in the password field; returns the next screen's intent. */
+	private static Intent typeNameAndPassword(VSignUpAndLogInActivity screen, String userName, String password) throws Exception {
+		screen.findViewById(R.id.tv_singUp).performClick();
+		((EditText) screen.findViewById(R.id.sing_username)).setText(userName);
+		ClearEditText passwordField = (ClearEditText) screen.findViewById(R.id.sing_pwd);
+		passwordField.requestFocus();
+		passwordField.setText(password);
+		shadowOf(Looper.getMainLooper()).idle();
+		float x = passwordField.getWidth() - passwordField.getPaddingRight() - 1;
+		float y = passwordField.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		passwordField.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		passwordField.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		long end = System.currentTimeMillis() + 10000;
+		Intent next = null;
+		while (next == null && ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+			next = shadowOf(screen).getNextStartedActivity();
+		}
+		return next;
+	}
+
+	/** Runs the main looper while the network threads work, until the condition holds (10 s at most). */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			assertTrue("condition not met in time", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+	}
+}
