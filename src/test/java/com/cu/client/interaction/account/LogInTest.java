@@ -2,7 +2,6 @@ package com.cu.client.interaction.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -12,28 +11,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.MainActivity;
+import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.sdk.callback.DisposableAction;
-import com.cu.client.sdk.constants.ConnectionState;
-import com.cu.client.sdk.nav.NavManager;
-import com.cu.client.sdk.net.NetworkManager;
 import com.cu.client.sdk.protoentity.Provisioning;
 import com.cu.client.sdk.service.UserApi;
-import com.cu.client.server.StandInServer;
 import com.cu.client.util.StringUtils;
 import com.cu.client.util.UserSession;
 import com.velnorix.allure.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -41,26 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the name and password and taps the log-in button.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LogInTest {
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = StandInServer.start();
-		System.setProperty("cu.nav.url", server.getNavUrl());
-		NavManager.requestNav();
-		waitFor(NavManager::isReady);
-		waitFor(() -> NetworkManager.getInstance().getNetworkStatus() == ConnectionState.ONLINE);
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		NetworkManager.getInstance().disconnect();
-		UserSession.getInstance().setCredential("");
-		System.clearProperty("cu.nav.url");
-		server.stop();
-	}
-
+public class LogInTest extends ServerScreenTest {
 	@Test
 	public void wrongPasswordShowsTheErrorAndRightPasswordOpensHome() throws Exception {
 		signUp("anna.lee", "secret1");
@@ -104,15 +76,5 @@ public class LogInTest {
 				});
 		waitFor(() -> result.get() != null);
 		assertEquals(200, result.get().getResultCode());
-	}
-
-	/** Runs the main looper while the network threads work, until the condition holds (10 s at most). */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!condition.call()) {
-			assertTrue("condition not met in time", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
 	}
 }

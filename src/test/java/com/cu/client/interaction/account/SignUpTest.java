@@ -18,17 +18,11 @@ import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
 import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
-import com.cu.client.sdk.constants.ConnectionState;
-import com.cu.client.sdk.nav.NavManager;
-import com.cu.client.sdk.net.NetworkManager;
 import com.cu.client.server.ServerState;
-import com.cu.client.server.StandInServer;
 import com.cu.client.util.UserSession;
 import com.cu.client.view.ClearEditText;
 import com.velnorix.allure.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.concurrent.Callable;
 
 /**
  * Sign-up through the three screens against the stand-in server: name and password, security
@@ -46,26 +39,7 @@ import java.util.concurrent.Callable;
  * camera and crop results); then the same name again, which the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignUpTest {
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = StandInServer.start();
-		System.setProperty("cu.nav.url", server.getNavUrl());
-		NavManager.requestNav();
-		waitFor(NavManager::isReady);
-		waitFor(() -> NetworkManager.getInstance().getNetworkStatus() == ConnectionState.ONLINE);
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		NetworkManager.getInstance().disconnect();
-		UserSession.getInstance().setCredential("");
-		System.clearProperty("cu.nav.url");
-		server.stop();
-	}
-
+public class SignUpTest extends ServerScreenTest {
 	@Test
 	public void newUserIsLoggedInOnHomeAndTheSameNameIsThenRefused() throws Exception {
 		VSignUpAndLogInActivity first = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
@@ -148,15 +122,5 @@ public class SignUpTest {
 			next = shadowOf(screen).getNextStartedActivity();
 		}
 		return next;
-	}
-
-	/** Runs the main looper while the network threads work, until the condition holds (10 s at most). */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!condition.call()) {
-			assertTrue("condition not met in time", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
 	}
 }
