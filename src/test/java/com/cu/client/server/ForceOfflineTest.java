@@ -1,0 +1,55 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cu.client.ForceOffineActivity;
+import com.cu.client.MainActivity;
+import com.velnorix.allure.R;
+import com.cu.client.util.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 22: the server's kick-offline push shows the notice, whose button logs the user out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ForceOfflineTest {
+	private StandInServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+	}
+
+	@After
+	public void stopServer() {
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	@Test
+	public void kickOfflinePushShowsTheNoticeAndItsButtonLogsOut() throws Exception {
+		ReturningUserRun run = new ReturningUserRun(server);
+		run.runUntil("reaching home", () -> run.screen() instanceof MainActivity && server.getState().isOnline(run.account.userId));
+
+		server.getState().kickOffline(run.account.userId, "Logged in on another phone");
+		run.runUntil("the notice", () -> run.screen() instanceof ForceOffineActivity);
+		assertEquals("Logged in on another phone", ((TextView) run.screen().findViewById(R.id.textView2)).getText().toString());
+
+		ViewGroup notice = (ViewGroup) ((ViewGroup) run.screen().findViewById(android.R.id.content)).getChildAt(0);
+		notice.getChildAt(1).performClick();
+		run.runUntil("the log-out", () -> run.screen().isFinishing() && UserSession.getInstance().getUserId() == -1);
+		assertEquals("", UserSession.getInstance().getCredential());
+		assertFalse(server.getState().isOnline(run.account.userId));
+	}
+}
