@@ -13,8 +13,7 @@ import com.cu.client.sdk.service.AuthService;
 import com.cu.client.util.SystemUtils;
 import com.cu.client.util.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +33,14 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CrashUploadTest {
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = StandInServer.start();
-		System.setProperty("cu.nav.url", server.getNavUrl());
-	}
-
-	@After
-	public void stopServer() {
-		UserSession.getInstance().setCredential("");
-		System.clearProperty("cu.nav.url");
-		server.stop();
-	}
+	@Rule
+	public final ReturningUserRun run = new ReturningUserRun();
 
 	@Test
 	public void errorLogWrittenOfflineIsUploadedOnTheNextConnectionAndDeleted() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
-		ReturningUserRun run = new ReturningUserRun(server);
+		run.start();
+		StandInServer server = run.server;
 		run.runUntil("reaching home", () -> run.screen() instanceof MainActivity && server.getState().isOnline(run.account.userId));
 		// Without a credential the app does not reconnect at once, so the error is kept as a log.
 		UserSession.getInstance().setCredential("");

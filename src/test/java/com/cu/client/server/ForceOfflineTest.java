@@ -11,8 +11,7 @@ import com.cu.client.MainActivity;
 import com.velnorix.allure.R;
 import com.cu.client.util.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,24 +21,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ForceOfflineTest {
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = StandInServer.start();
-		System.setProperty("cu.nav.url", server.getNavUrl());
-	}
-
-	@After
-	public void stopServer() {
-		UserSession.getInstance().setCredential("");
-		System.clearProperty("cu.nav.url");
-		server.stop();
-	}
+	@Rule
+	public final ReturningUserRun run = new ReturningUserRun();
 
 	@Test
 	public void kickOfflinePushShowsTheNoticeAndItsButtonLogsOut() throws Exception {
-		ReturningUserRun run = new ReturningUserRun(server);
+		run.start();
+		StandInServer server = run.server;
 		run.runUntil("reaching home", () -> run.screen() instanceof MainActivity && server.getState().isOnline(run.account.userId));
 
 		server.getState().kickOffline(run.account.userId, "Logged in on another phone");

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.cu.client.util.SystemUtils;
 import com.cu.client.util.UserSession;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -23,13 +24,28 @@ import java.util.function.BooleanSupplier;
  * The app started from the launcher as a user the server knows (as in AppStartTest), for tests
  * of what happens once it is running: each activity the app starts is opened as the system would.
  */
-final class ReturningUserRun {
+final class ReturningUserRun extends ExternalResource {
 	private static final long TIMEOUT_MILLIS = 30000;
 
-	final Account account;
+	StandInServer server;
+	Account account;
 	private ActivityController<? extends Activity> current;
 
-	ReturningUserRun(StandInServer server) throws Exception {
+	@Override
+	protected void before() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+	}
+
+	/** Without a credential the app gives up reconnecting when the server goes away. */
+	@Override
+	protected void after() {
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	void start() throws Exception {
 		account = server.getState().createAccount();
 		account.userName = "anna";
 		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
