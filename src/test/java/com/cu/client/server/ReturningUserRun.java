@@ -24,11 +24,11 @@ import java.util.function.BooleanSupplier;
  * The app started from the launcher as a user the server knows (as in AppStartTest), for tests
  * of what happens once it is running: each activity the app starts is opened as the system would.
  */
-final class ReturningUserRun extends ExternalResource {
+public final class ReturningUserRun extends ExternalResource {
 	private static final long TIMEOUT_MILLIS = 30000;
 
-	StandInServer server;
-	Account account;
+	public StandInServer server;
+	public Account account;
 	private ActivityController<? extends Activity> current;
 
 	@Override
@@ -45,7 +45,7 @@ final class ReturningUserRun extends ExternalResource {
 		server.stop();
 	}
 
-	void start() throws Exception {
+	public void start() throws Exception {
 		account = server.getState().createAccount();
 		account.userName = "anna";
 		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
@@ -60,12 +60,12 @@ final class ReturningUserRun extends ExternalResource {
 		open(launcher);
 	}
 
-	Activity screen() {
+	public Activity screen() {
 		return current.get();
 	}
 
 	/** Runs the main looper, opening each started activity, until the condition holds. */
-	void runUntil(String what, BooleanSupplier condition) throws Exception {
+	public void runUntil(String what, BooleanSupplier condition) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
 		while (!condition.getAsBoolean()) {
