@@ -127,14 +127,22 @@ final class Profiles extends Commands {
 			}
 			return Reply.of(result.setResultCode(OK).setBasicUserInfo(basicInfo(other, me.location)).build());
 		});
-		onUser(Command.GET_BATCH_BASIC_USER_INFO, (me, session, request) -> {
+		// Signed out too: the nearby list pages in its users' details.
+		on(Command.GET_BATCH_BASIC_USER_INFO, (session, request) -> {
 			GetBatchBasicUserInfo.GetBatchBasicUserInfoArgs args = GetBatchBasicUserInfo.GetBatchBasicUserInfoArgs.parseFrom(request.body);
-			locate(me, args.hasLocation() ? args.getLocation() : null);
+			Account me = state.account(session.userId);
+			BasicEntity.Location from = args.hasLocation() ? args.getLocation() : null;
 			GetBatchBasicUserInfo.GetBatchBasicUserInfoResult.Builder result = GetBatchBasicUserInfo.GetBatchBasicUserInfoResult.newBuilder();
-			for (BasicEntity.BatchBasicUserInfoArg arg : args.getArgsList()) {
-				Account other = state.account(arg.getUserId());
-				if (other != null) {
-					result.addUsers(basicInfo(other, me.location));
+			synchronized (state) {
+				if (me != null) {
+					locate(me, from);
+					from = me.location;
+				}
+				for (BasicEntity.BatchBasicUserInfoArg arg : args.getArgsList()) {
+					Account other = state.account(arg.getUserId());
+					if (other != null) {
+						result.addUsers(basicInfo(other, from));
+					}
 				}
 			}
 			return Reply.of(result.setResultCode(OK).build());
@@ -149,35 +157,45 @@ final class Profiles extends Commands {
 			}
 			return Reply.of(result.setResultCode(OK).setUserInfo(publicInfo(state, other, me.location)).build());
 		});
-		onUser(Command.GET_NEARBY_USERS, (me, session, request) -> {
+		// Signed-out users see the list too (from the location they send); the first page comes
+		// with details, the ids are those of the users after it.
+		on(Command.GET_NEARBY_USERS, (session, request) -> {
 			GetNearbyUsers.GetNearbyUsersArgs args = GetNearbyUsers.GetNearbyUsersArgs.parseFrom(request.body);
-			locate(me, args.hasLocation() ? args.getLocation() : null);
+			Account me = state.account(session.userId);
+			BasicEntity.Location from = args.hasLocation() ? args.getLocation() : null;
 			int gender = -1;
 			for (BasicEntity.SearchCriteria criteria : args.getCriteriaListList()) {
 				if ("gender".equals(criteria.getKey())) {
 					gender = Integer.parseInt(criteria.getValue().trim());
 				}
 			}
-			List<Account> near = nearby(me, gender, false);
-			boolean cut = (me.statusFlags & UserFlag.VIP.getValue()) == 0 && near.size() > FREE_NEARBY_LIMIT;
-			if (cut) {
-				near = near.subList(0, FREE_NEARBY_LIMIT);
-			}
-			GetNearbyUsers.GetNearbyUsersResult.Builder result = GetNearbyUsers.GetNearbyUsersResult.newBuilder()
-					.setResultCode(OK).setFlag(cut ? 1 : 0);
-			for (int i = 0; i < near.size(); i++) {
-				result.addUserIds(near.get(i).userId);
-				if (i < PAGE) {
-					result.addUsers(basicInfo(near.get(i), me.location));
+			synchronized (state) {
+				if (me != null) {
+					locate(me, from);
+					from = me.location;
 				}
+				List<Account> near = nearby(me, from, gender, false);
+				boolean cut = (me == null || (me.statusFlags & UserFlag.VIP.getValue()) == 0) && near.size() > FREE_NEARBY_LIMIT;
+				if (cut) {
+					near = near.subList(0, FREE_NEARBY_LIMIT);
+				}
+				GetNearbyUsers.GetNearbyUsersResult.Builder result = GetNearbyUsers.GetNearbyUsersResult.newBuilder()
+						.setResultCode(OK).setFlag(cut ? 1 : 0);
+				for (int i = 0; i < near.size(); i++) {
+					if (i < PAGE) {
+						result.addUsers(basicInfo(near.get(i), from));
+					} else {
+						result.addUserIds(near.get(i).userId);
+					}
+				}
+				return Reply.of(result.build());
 			}
-			return Reply.of(result.build());
 		});
 		onUser(Command.GET_NEARBY_FPZS, (me, session, request) -> {
 			GetNearbyFPZs.GetNearbyFPZsArgs args = GetNearbyFPZs.GetNearbyFPZsArgs.parseFrom(request.body);
 			locate(me, args.hasLocation() ? args.getLocation() : null);
 			GetNearbyFPZs.GetNearbyFPZsResult.Builder result = GetNearbyFPZs.GetNearbyFPZsResult.newBuilder().setResultCode(OK);
-			for (Account other : nearby(me, args.hasGender() ? args.getGender() : -1, true)) {
+			for (Account other : nearby(me, me.location, args.hasGender() ? args.getGender() : -1, true)) {
 				result.addUserIds(other.userId);
 				if (result.getFPZsCount() < PAGE) {
 					result.addFPZs(fpz(other, me.location));
@@ -219,18 +237,21 @@ final class Profiles extends Commands {
 		}
 	}
 
-	/** Other users with a location (and, for FPZs, a portrait), not blocked either way, nearest first. */
-	private List<Account> nearby(final Account me, int gender, boolean withPortrait) {
+	/**
+	 * Other users with a location (and, for FPZs, a portrait), not blocked either way, nearest to
+	 * the place first; me is null for a signed-out user.
+	 */
+	private List<Account> nearby(Account me, final BasicEntity.Location from, int gender, boolean withPortrait) {
 		List<Account> list = new ArrayList<Account>();
 		for (Account other : state.accounts()) {
 			if (other == me || other.location == null || (gender > 0 && other.gender != gender)
-					|| me.blacklist.contains(other.userId) || other.blacklist.contains(me.userId)
+					|| (me != null && (me.blacklist.contains(other.userId) || other.blacklist.contains(me.userId)))
 					|| (withPortrait && other.currentPortraitId == 0)) {
 				continue;
 			}
 			list.add(other);
 		}
-		list.sort(Comparator.comparingInt(other -> distance(me.location, other.location)));
+		list.sort(Comparator.comparingInt(other -> distance(from, other.location)));
 		return list;
 	}
 

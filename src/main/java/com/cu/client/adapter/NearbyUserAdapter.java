@@ -130,11 +130,11 @@ public final class NearbyUserAdapter extends BaseAdapter {
         int recallUserPosition = lockPosition;
         // Example: with lockPosition 10, row 8 shows the big lock and row 9 shows the lock face;
         // every other row hides the overlay.
-        if (AppState.lockEnabled && position == recallUserPosition - 2) {
+        if (AppState.nearbyLimited && position == recallUserPosition - 2) {
         	holder.lockLayout.setVisibility(View.VISIBLE);
         	holder.bigLockView.setVisibility(View.VISIBLE);
         	holder.lockFaceView.setVisibility(View.INVISIBLE);
-        } else if (AppState.lockEnabled && position == --recallUserPosition) {
+        } else if (AppState.nearbyLimited && position == --recallUserPosition) {
         	holder.lockLayout.setVisibility(View.VISIBLE);
         	holder.bigLockView.setVisibility(View.INVISIBLE);
         	holder.lockFaceView.setVisibility(View.VISIBLE);

@@ -195,13 +195,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /**
-     * Clears the refreshing flag and animates the header back to hidden.
+     * Clears the refreshing and loading flags and animates the header back to hidden.
      */
     public final void stopLoadMore() {
         if (refreshing) {
             refreshing = false;
             resetHeader();
         }
+        resetFooter();
     }
 
     public final void setAutoLoadEnabled(boolean autoload) {
@@ -345,8 +346,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     int dist = (int) deltaY + footerView.getBottomMargin();
 
                     if (pullLoadEnabled && !loadingMore) {
-                        // The 50 px threshold only switches the footer hint. Releasing scrolls the
-                        // footer back without starting a load.
+                        // Past 50 px the footer hint says to release for the next page.
                         if (dist > 50) {
                             footerView.setState(1);
                         } else {
@@ -376,8 +376,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     }
                     resetHeader();
                 } else if (getLastVisiblePosition() == totalItemCount - 1) {
-                    if (pullLoadEnabled)
-                        footerView.getBottomMargin();
+                    // Released past the hint's 50 px, the next page loads.
+                    if (pullLoadEnabled && !loadingMore && footerView.getBottomMargin() > 50) {
+                        loadingMore = true;
+                        footerView.setState(2);
+                        if (listener != null) {
+                            listener.onLoadMore();
+                        }
+                    }
                     int y = footerView.getBottomMargin();
                     // scroll the footer back
                     if (y > 0) {
