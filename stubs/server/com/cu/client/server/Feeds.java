@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Feeds extends Commands {
-	/** Feeds in one GET_FEED_LIST page; flag bit 1 tells the client the list is complete. */
+	/** Feeds in one GET_FEED_LIST page. */
 	static final int PAGE = 10;
 	/** FeedNotify.actionType of a comment. */
 	static final int COMMENTED = 2;
@@ -37,8 +37,12 @@ final class Feeds extends Commands {
 			Collections.reverse(list);
 			int from = Math.min(Math.max(args.getLocalFeedNumber(), 0), list.size());
 			int to = Math.min(from + PAGE, list.size());
+			// Another user's posts beyond the first page are for VIP: flag bit 1 tells the client the
+			// list was cut there (it locks the last post).
+			boolean cut = args.getDestUser() > 0 && args.getDestUser() != me.userId
+					&& (me.statusFlags & com.cu.client.sdk.constants.UserFlag.VIP.getValue()) == 0 && to < list.size();
 			return Reply.of(GetFeedList.GetFeedListResult.newBuilder().setResultCode(OK)
-					.addAllFeedList(list.subList(from, to)).setFlag(to == list.size() ? 1 : 0).build());
+					.addAllFeedList(list.subList(from, to)).setFlag(cut ? 1 : 0).build());
 		});
 		onUser(Command.PUBLISH_FEED, (me, session, request) -> {
 			PublishFeed.PublishFeedArgs args = PublishFeed.PublishFeedArgs.parseFrom(request.body);

@@ -15,6 +15,9 @@ import com.cu.client.sdk.protoentity.GetPublicUserInfo;
 import com.cu.client.sdk.protoentity.GetUserFPZs;
 import com.cu.client.sdk.protoentity.UserPortrait;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -305,9 +308,13 @@ final class Profiles extends Commands {
 		for (BasicEntity.Feed feed : state.feeds.values()) {
 			if (feed.getUserId() == account.userId) {
 				feedCount++;
-				for (String photo : feed.getPhotos().split(",")) {
-					if (!photo.isEmpty() && ext.getFeedPicsCount() < 4) {
-						ext.addFeedPics(photo);
+				// The photos are the client's JSON list of {w, h, p (picture), t (thumbnail)}; the
+				// page shows three thumbnails.
+				if (!feed.getPhotos().isEmpty()) {
+					for (JsonElement photo : JsonParser.parseString(feed.getPhotos()).getAsJsonArray()) {
+						if (ext.getFeedPicsCount() < 3) {
+							ext.addFeedPics(photo.getAsJsonObject().get("t").getAsString());
+						}
 					}
 				}
 			}

@@ -131,7 +131,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private void notifyRefresh() {
-        if (pullRefreshEnabled && listener != null) {
+        if (listener != null) {
             listener.onRefresh();
         }
     }
@@ -236,7 +236,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     /**
      * Forces the header to full height and ends in state 2 whatever hint was set first. The
-     * listener is notified only if pull refresh is enabled.
+     * listener is notified also while pulling is disabled: the screens start their first load
+     * this way.
      */
     public final void startRefresh() {
         headerView.setVisibleHeight(headerHeight);

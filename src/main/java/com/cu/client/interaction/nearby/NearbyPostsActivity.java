@@ -487,7 +487,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                 DisplayUtils.setVipBadge(superUserIcon, userInfo);
                 // The current location is sent so the server can return this user's distance,
                 // which message 101 compares.
-                UserApi.getInstance().getPublicUserInfo(userId, Double.valueOf(AppState.latitude), Double.valueOf(AppState.longitude), new NearbyPostsProfileCallback(this));
+                UserApi.getInstance().getPublicUserInfo(userId, Double.valueOf(AppState.longitude), Double.valueOf(AppState.latitude), new NearbyPostsProfileCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -173,7 +173,7 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 		// The request uses the coordinates held in AppState.
 		if (extUserInfo == null && basicUserInfo != null) {
 			int userId = basicUserInfo.getUserId();
-			UserApi.getInstance().getPublicUserInfo(userId, AppState.latitude, AppState.longitude, new ProfileUserInfoCallback(this));
+			UserApi.getInstance().getPublicUserInfo(userId, AppState.longitude, AppState.latitude, new ProfileUserInfoCallback(this));
 
 		}
 		titleBar = new TitleBar(this, getResources().getString(R.string.back), getResources().getString(R.string.profile));

@@ -127,8 +127,8 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             if (fpzList.isEmpty()) {
                 loadNextBatch();
             } else {
-                BasicUserInfoManager.getLocatedUserInfoMap(loadedIds, Double.valueOf(AppState.latitude),
-                        Double.valueOf(AppState.longitude), new HotOrNotFilterCallback(this));
+                BasicUserInfoManager.getLocatedUserInfoMap(loadedIds, Double.valueOf(AppState.longitude),
+                        Double.valueOf(AppState.latitude), new HotOrNotFilterCallback(this));
             }
             // The only card left has already been read and nothing is pending, so new cards are
             // fetched from the server.
@@ -500,7 +500,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
             List<Integer> ids = (batchStart == 0 && loadedCount == totalCount
                     ? pendingUserIds
                     : new ArrayList<Integer>(pendingUserIds.subList(batchStart, loadedCount)));
-            UserLocationApi.getInstance().getUserFpzs(ids, AppState.longitude, AppState.latitude,
+            UserLocationApi.getInstance().getUserFpzs(ids, AppState.latitude, AppState.longitude,
                     new HotOrNotUserFpzCallback(this,ids));
         }
     }
@@ -510,7 +510,7 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
         // by HotOrNotLoadCallback.
         if (!loadingInfo) {
             loadingInfo = true;
-            UserLocationApi.getInstance().getNearbyFpzs(gender, AppState.longitude, AppState.latitude,
+            UserLocationApi.getInstance().getNearbyFpzs(gender, AppState.latitude, AppState.longitude,
                     new HotOrNotLoadCallback(this,gender));
         }
     }
