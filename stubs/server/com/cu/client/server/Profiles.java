@@ -198,10 +198,12 @@ final class Profiles extends Commands {
 			GetNearbyFPZs.GetNearbyFPZsArgs args = GetNearbyFPZs.GetNearbyFPZsArgs.parseFrom(request.body);
 			locate(me, args.hasLocation() ? args.getLocation() : null);
 			GetNearbyFPZs.GetNearbyFPZsResult.Builder result = GetNearbyFPZs.GetNearbyFPZsResult.newBuilder().setResultCode(OK);
+			// The first page comes as cards, the ids are those of the users after it.
 			for (Account other : nearby(me, me.location, args.hasGender() ? args.getGender() : -1, true)) {
-				result.addUserIds(other.userId);
 				if (result.getFPZsCount() < PAGE) {
 					result.addFPZs(fpz(other, me.location));
+				} else {
+					result.addUserIds(other.userId);
 				}
 			}
 			return Reply.of(result.build());
@@ -260,8 +262,9 @@ final class Profiles extends Commands {
 
 	private BasicEntity.FPZ fpz(Account other, BasicEntity.Location from) {
 		BasicEntity.FPZ.Builder fpz = BasicEntity.FPZ.newBuilder().setBui(basicInfo(other, from));
+		// Each photo is "small,big", the two sizes of one portrait.
 		for (BasicEntity.UserPortrait portrait : other.portraits) {
-			fpz.addPhotos(portrait.getBigPortrait());
+			fpz.addPhotos(portrait.getSmallPortrait() + "," + portrait.getBigPortrait());
 		}
 		return fpz.build();
 	}

@@ -1,0 +1,88 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.cu.client.MainActivity;
+import com.cu.client.interaction.discover.activities.HotOrNotActivity;
+import com.cu.client.interaction.discover.activities.HotOrNotUserProfileActivity;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.view.cardview.CardStackLayout;
+import com.velnorix.allure.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 12: the hot-or-not cards are the server's FPZ list; a dislike takes the top card off, a
+ * like sends the hot gift (coins go), and the like from a card's profile returns to the stack.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HotOrNotTest {
+	@Rule
+	public final ReturningUserRun run = new ReturningUserRun();
+
+	@Test
+	public void cardsComeFromTheServerAndLikesSendTheHotGift() throws Exception {
+		ServerState state = run.server.getState();
+		Account ben = cardUser(state, "Ben", 48.138);
+		Account carl = cardUser(state, "Carl", 48.139);
+		Account dan = cardUser(state, "Dan", 48.140);
+		Activity cards = openCards(run);
+		run.runUntil("Ben's card", () -> topCardUser(cards) == ben.userId);
+
+		cards.findViewById(R.id.dislike_button).performClick();
+		run.runUntil("Carl's card", () -> topCardUser(cards) == carl.userId);
+		assertEquals(0, state.messagesBetween(run.account.userId, ben.userId).size());
+
+		Thread.sleep(500);
+		cards.findViewById(R.id.like_button).performClick();
+		run.runUntil("the hot gift to Carl", () -> state.messagesBetween(run.account.userId, carl.userId).size() == 1
+				&& topCardUser(cards) == dan.userId);
+		int price = state.catalogue.gift(2).getPrice();
+		assertEquals(ServerState.INITIAL_SCORE - price, state.coins(run.account.userId));
+
+		Thread.sleep(500);
+		cards.findViewById(R.id.card_info_button).performClick();
+		run.runUntil("Dan's profile", () -> run.screen() instanceof HotOrNotUserProfileActivity);
+		Activity profile = run.screen();
+		profile.findViewById(R.id.fpz_iv_adore).performClick();
+		shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
+				shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+		run.runUntil("the hot gift to Dan", () -> state.messagesBetween(run.account.userId, dan.userId).size() == 1);
+		assertEquals(ServerState.INITIAL_SCORE - 2 * price, state.coins(run.account.userId));
+	}
+
+	/** A user near the phone with a portrait (FPZ cards need one). */
+	static Account cardUser(ServerState state, String nickName, double latitude) {
+		Account account = NearbyPeopleTest.neighbour(state, nickName, 1, latitude, 11.575);
+		String picture = state.catalogue.gifts.get(0).getIcon();
+		account.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(state.newId())
+				.setSmallPortrait(picture).setBigPortrait(picture).build());
+		account.currentPortraitId = account.portraits.get(0).getPortraitId();
+		return account;
+	}
+
+	/** Home, the Discover tab, hot-or-not. */
+	static Activity openCards(ReturningUserRun run) throws Exception {
+		NearbyPeopleTest.placePhone(48.137, 11.575);
+		run.start();
+		run.runUntil("home", () -> NearbyPeopleTest.startServices() && run.screen() instanceof MainActivity);
+		run.screen().findViewById(R.id.rb_discover).performClick();
+		run.runUntil("the Discover tab", () -> run.screen().findViewById(R.id.ll_hotOrNot) != null);
+		run.screen().findViewById(R.id.ll_hotOrNot).performClick();
+		run.runUntil("hot-or-not", () -> run.screen() instanceof HotOrNotActivity);
+		return run.screen();
+	}
+
+	static int topCardUser(Activity cards) {
+		CardStackLayout stack = (CardStackLayout) cards.findViewById(R.id.card_stack_view);
+		return stack.getTopCard() == null || stack.getTopCard().getFpz() == null ? -1 : stack.getTopCard().getFpz().getUserId();
+	}
+}
