@@ -1,6 +1,6 @@
 // Stand-in for the app's server (which can't be had): the catalogue lists (gifts, gift types,
 // stickers, products, mall goods, honors, events, splashes) and the client data versions, read
-// from one small data file (catalogue.json beside this file). A string value "image:NAME" stands
+// from one small data file (catalogue.json beside this file). "image:NAME" in a string value stands
 // for a placeholder picture: it is drawn, stored in the file store and replaced by its MD5, so the
 // client downloads it with GET_FILE like any upload.
 package com.cu.client.server;
@@ -26,12 +26,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
 public final class Catalogue {
 	/** The data file, relative to the project root (the working directory of Maven and main()). */
 	public static final String DEFAULT_FILE = "stubs/server/catalogue.json";
+
+	/** A placeholder picture's name in a string value. */
+	private static final Pattern IMAGE = Pattern.compile("image:([A-Za-z0-9_-]+)");
 
 	private final JsonObject data;
 	private final Map<String, byte[]> images = new LinkedHashMap<String, byte[]>();
@@ -106,6 +111,13 @@ public final class Catalogue {
 		return null;
 	}
 
+	/** The download link of a game (catalogue.json "gameLinks", by game id), or null. */
+	String gameLink(int gameId) {
+		JsonObject links = data.getAsJsonObject("gameLinks");
+		JsonElement link = links == null ? null : links.get(String.valueOf(gameId));
+		return link == null ? null : link.getAsString();
+	}
+
 	@SuppressWarnings("unchecked")
 	private <T extends Message> List<T> list(String key, Message.Builder prototype) {
 		List<T> list = new ArrayList<T>();
@@ -146,8 +158,13 @@ public final class Catalogue {
 			case BOOLEAN: return element.getAsBoolean();
 			case MESSAGE: return fill(builder.newBuilderForField(field), element.getAsJsonObject()).build();
 			default:
-				String text = element.getAsString();
-				return text.startsWith("image:") ? image(text.substring(6)) : text;
+				// A picture list (event detail pictures "thumb,full;thumb,full") names several.
+				Matcher picture = IMAGE.matcher(element.getAsString());
+				StringBuffer text = new StringBuffer();
+				while (picture.find()) {
+					picture.appendReplacement(text, image(picture.group(1)));
+				}
+				return picture.appendTail(text).toString();
 		}
 	}
 

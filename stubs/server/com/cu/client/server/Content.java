@@ -29,8 +29,15 @@ final class Content extends Commands {
 				.setResultCode(OK).addAllStickers(catalogue.stickers).build()));
 		on(Command.GET_HONOR_LIST, (session, request) -> Reply.of(GetHonorList.GetHonorListResult.newBuilder()
 				.setResultCode(OK).addAllHonorList(catalogue.honors).build()));
-		on(Command.GET_EVENT_LIST, (session, request) -> Reply.of(GetEventList.GetEventListResult.newBuilder()
-				.setResultCode(OK).addAllEventList(catalogue.events).build()));
+		// The list carries each event without its detail text and pictures; the client asks
+		// GET_EVENT_DETAIL for those when one is opened.
+		on(Command.GET_EVENT_LIST, (session, request) -> {
+			GetEventList.GetEventListResult.Builder result = GetEventList.GetEventListResult.newBuilder().setResultCode(OK);
+			for (com.cu.client.sdk.protoentity.BasicEntity.Event event : catalogue.events) {
+				result.addEventList(event.toBuilder().clearDetail().clearDetailPicture());
+			}
+			return Reply.of(result.build());
+		});
 		on(Command.GET_EVENT_DETAIL, (session, request) -> {
 			GetEventDetail.GetEventDetailResult.Builder result = GetEventDetail.GetEventDetailResult.newBuilder();
 			com.cu.client.sdk.protoentity.BasicEntity.Event event = catalogue.event(intArg(request));
@@ -68,7 +75,12 @@ final class Content extends Commands {
 			keep("feedback from " + me.userId + ": " + content);
 			return result(OK, "Thank you for your feedback");
 		});
-		onUser(Command.ADREDIRECT, (me, session, request) -> result(NOT_FOUND, "No link for game " + intArg(request)));
+		// A game's download link: the game id is the link of its game event (type 4).
+		onUser(Command.ADREDIRECT, (me, session, request) -> {
+			int gameId = intArg(request);
+			String link = catalogue.gameLink(gameId);
+			return link == null ? result(NOT_FOUND, "No link for game " + gameId) : result(OK, link);
+		});
 	}
 
 	private void keep(String report) {
