@@ -52,6 +52,7 @@ public class HotOrNotTest {
 		cards.findViewById(R.id.card_info_button).performClick();
 		run.runUntil("Dan's profile", () -> run.screen() instanceof HotOrNotUserProfileActivity);
 		Activity profile = run.screen();
+		Thread.sleep(500);
 		profile.findViewById(R.id.fpz_iv_adore).performClick();
 		shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
 				shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
@@ -71,13 +72,18 @@ public class HotOrNotTest {
 
 	/** Home, the Discover tab, hot-or-not. */
 	static Activity openCards(ReturningUserRun run) throws Exception {
+		openDiscover(run).findViewById(R.id.ll_hotOrNot).performClick();
+		run.runUntil("hot-or-not", () -> run.screen() instanceof HotOrNotActivity);
+		return run.screen();
+	}
+
+	/** The app from the launcher, its home and the Discover tab; returns home. */
+	static Activity openDiscover(ReturningUserRun run) throws Exception {
 		NearbyPeopleTest.placePhone(48.137, 11.575);
 		run.start();
 		run.runUntil("home", () -> NearbyPeopleTest.startServices() && run.screen() instanceof MainActivity);
 		run.screen().findViewById(R.id.rb_discover).performClick();
 		run.runUntil("the Discover tab", () -> run.screen().findViewById(R.id.ll_hotOrNot) != null);
-		run.screen().findViewById(R.id.ll_hotOrNot).performClick();
-		run.runUntil("hot-or-not", () -> run.screen() instanceof HotOrNotActivity);
 		return run.screen();
 	}
 
