@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cu.client.MainActivity;
 import com.cu.client.interaction.chats.activities.ChatMainActivity;
+import com.cu.client.interaction.nearby.NearbyBigAvatarActivity;
 import com.cu.client.interaction.nearby.NearbyPostsActivity;
 import com.cu.client.interaction.nearby.NearbyPostsOfActivity;
 import com.cu.client.interaction.nearby.NearbyProfileActivity;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: another user's page from the nearby list: public info, posts, one post big, the profile, chat. */
+/** Job 8: another user's page from the nearby list: public info, portrait big, posts, one post big, the profile, chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OtherUserProfileTest {
@@ -36,7 +39,7 @@ public class OtherUserProfileTest {
 	public void nearbyUserPageShowsInfoPostsProfileAndOpensChat() throws Exception {
 		NearbyPeopleTest.placePhone(48.137, 11.575);
 		ServerState state = run.server.getState();
-		Account ben = NearbyPeopleTest.neighbour(state, "Ben", 1, 48.155, 11.575);
+		Account ben = HotOrNotTest.cardUser(state, "Ben", 48.155);
 		ben.biography = "Climbing on weekends";
 		ben.profileFields.put("occupation", "Mountain guide");
 		String photo = state.catalogue.gifts.get(0).getIcon();
@@ -47,6 +50,12 @@ public class OtherUserProfileTest {
 		run.runUntil("the public info", () -> "1".equals(countOf(page, R.id.postsItem)));
 		assertEquals("Ben", ((TextView) page.findViewById(R.id.me_mp_nicknae)).getText().toString());
 		assertEquals("2.0km", ((TextView) page.findViewById(R.id.tv_dist)).getText().toString());
+
+		ViewPager portraits = (ViewPager) page.findViewById(R.id.imageView_viewpager);
+		portraits.getChildAt(0).performClick();
+		run.runUntil("Ben's portrait big", () -> run.screen() instanceof NearbyBigAvatarActivity);
+		ImageView portrait = (ImageView) ((ViewPager) run.screen().findViewById(R.id.imageView_viewpager)).getChildAt(0);
+		run.runUntil("the portrait", () -> portrait.getDrawable() != null);
 
 		page.findViewById(R.id.postsItem).performClick();
 		run.runUntil("Ben's posts", () -> run.screen() instanceof NearbyPostsOfActivity
