@@ -28,7 +28,7 @@ import java.util.Map;
 final class Profiles extends Commands {
 	/** Users in the first page of GET_NEARBY_USERS. */
 	static final int PAGE = 20;
-	/** Nearby users a member without VIP may see (flag bit 1 tells the client the list was cut). */
+	/** Nearby users a phone without VIP, or signed out, may see (flag bit 1 tells the client the list was cut). */
 	static final int FREE_NEARBY_LIMIT = 60;
 	/** SET_USER_NICKNAME refused; the client shows the message. */
 	static final int NICKNAME_REFUSED = 484;

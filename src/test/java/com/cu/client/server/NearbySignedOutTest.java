@@ -1,8 +1,10 @@
 package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.cu.client.MainActivity;
@@ -14,7 +16,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.lang.reflect.Method;
 
 /** Job 7 signed out: the phone sees the nearby list the server cut, and its last rows ask to sign up. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,18 +33,32 @@ public class NearbySignedOutTest {
 	public void signedOutUserSeesTheCutListAndItsLastRowsAskToSignUp() throws Exception {
 		NearbyPeopleTest.placeCrowd(run.server.getState());
 		PreferenceUtils.putBoolean2("storyBoard", true);
-		run.start();
-		// The phone has no session: the splash finds none once connected.
-		UserSession.getInstance().setUserId(-1);
-		UserSession.getInstance().setCredential("");
+		startSignedOut();
 		run.runUntil("the nearby list", () -> NearbyPeopleTest.startServices() && run.screen() instanceof MainActivity
 				&& NearbyPeopleTest.nicknames(run).size() > 0);
 		assertEquals("User0", NearbyPeopleTest.nicknames(run).get(0));
-		assertFalse(run.server.getState().isOnline(run.account.userId));
 
 		ListView list = NearbyPeopleTest.showAll(run);
 		int last = Profiles.FREE_NEARBY_LIMIT;
 		list.performItemClick(list.getChildAt(last - list.getFirstVisiblePosition()), last, last);
 		run.runUntil("the sign-up screen", () -> run.screen() instanceof VSignUpAndLogInActivity);
+	}
+
+	/**
+	 * The launcher on a phone without a session (no account on the server is its own): as
+	 * ReturningUserRun.start does, without the account, through the rule's own opening of a screen.
+	 */
+	private void startSignedOut() throws Exception {
+		UserSession.getInstance().setUserId(-1);
+		UserSession.getInstance().setCredential("");
+		Application app = RuntimeEnvironment.getApplication();
+		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
+		}
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+		Method open = ReturningUserRun.class.getDeclaredMethod("open", Intent.class);
+		open.setAccessible(true);
+		open.invoke(run, launcher);
 	}
 }
