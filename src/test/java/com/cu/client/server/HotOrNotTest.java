@@ -1,7 +1,6 @@
 package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -54,8 +53,7 @@ public class HotOrNotTest {
 		Activity profile = run.screen();
 		Thread.sleep(500);
 		profile.findViewById(R.id.fpz_iv_adore).performClick();
-		shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
-				shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+		OtherUserSettingsTest.returnResult(profile, cards);
 		run.runUntil("the hot gift to Dan", () -> state.messagesBetween(run.account.userId, dan.userId).size() == 1);
 		assertEquals(ServerState.INITIAL_SCORE - 2 * price, state.coins(run.account.userId));
 	}

@@ -3,11 +3,13 @@ package com.cu.client.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cu.client.interaction.nearby.NearbyPostsSettingActivity;
 import com.cu.client.interaction.nearby.ReportAbuseActivity;
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: from another user's page, favourite, follow and unfollow, block and unblock, remark, report abuse. */
+/**
+ * Job 8: from another user's page, favourite, follow and unfollow, block and unblock, a remark
+ * (shown as the user's name) set and deleted, report abuse.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OtherUserSettingsTest {
@@ -57,6 +62,9 @@ public class OtherUserSettingsTest {
 		((EditText) run.screen().findViewById(R.id.ce_set_remark)).setText("Ben from climbing");
 		run.screen().findViewById(R.id.il_tv_right_bt).performClick();
 		run.runUntil("the remark", () -> "Ben from climbing".equals(anna.remarks.get(ben.userId)) && run.screen().isFinishing());
+		returnResult(run.screen(), settings);
+		returnResult(settings, page);
+		assertEquals("Ben from climbing", ((TextView) page.findViewById(R.id.me_mp_nicknae)).getText().toString());
 
 		settings.findViewById(R.id.nearby_s_setRemarks).performClick();
 		run.runUntil("the remark screen again", () -> run.screen() instanceof SetRemarksActivity && !run.screen().isFinishing());
@@ -76,5 +84,11 @@ public class OtherUserSettingsTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.bt_resport_done).performClick();
 		assertTrue(run.screen().isFinishing());
 		assertFalse(anna.follows.contains(ben.userId));
+	}
+
+	/** Hands the finished screen's result to the screen that started it for one, as the system would. */
+	static void returnResult(Activity finished, Activity caller) {
+		shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+				shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
 	}
 }
