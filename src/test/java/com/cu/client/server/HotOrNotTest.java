@@ -3,12 +3,15 @@ package com.cu.client.server;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.cu.client.MainActivity;
 import com.cu.client.interaction.discover.activities.HotOrNotActivity;
 import com.cu.client.interaction.discover.activities.HotOrNotUserProfileActivity;
 import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.view.cardview.CardStackLayout;
+import com.cu.client.view.cardview.CardView;
 import com.velnorix.allure.R;
 
 import org.junit.Rule;
@@ -18,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12: the hot-or-not cards are the server's FPZ list; a dislike takes the top card off, a
- * like sends the hot gift (coins go), and the like from a card's profile returns to the stack.
+ * Job 12: the hot-or-not cards are the server's FPZ list; a swipe takes the top card off, the
+ * like button sends the hot gift (coins go), and the like from a card's profile returns to the
+ * stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,10 +37,11 @@ public class HotOrNotTest {
 		Account ben = cardUser(state, "Ben", 48.138);
 		Account carl = cardUser(state, "Carl", 48.139);
 		Account dan = cardUser(state, "Dan", 48.140);
+		Account eve = cardUser(state, "Eve", 48.141);
 		Activity cards = openCards(run);
 		run.runUntil("Ben's card", () -> topCardUser(cards) == ben.userId);
 
-		cards.findViewById(R.id.dislike_button).performClick();
+		swipe(cards, false);
 		run.runUntil("Carl's card", () -> topCardUser(cards) == carl.userId);
 		assertEquals(0, state.messagesBetween(run.account.userId, ben.userId).size());
 
@@ -56,6 +61,24 @@ public class HotOrNotTest {
 		OtherUserSettingsTest.returnResult(profile, cards);
 		run.runUntil("the hot gift to Dan", () -> state.messagesBetween(run.account.userId, dan.userId).size() == 1);
 		assertEquals(ServerState.INITIAL_SCORE - 2 * price, state.coins(run.account.userId));
+
+		run.runUntil("Eve's card", () -> topCardUser(cards) == eve.userId);
+		Thread.sleep(500);
+		swipe(cards, true);
+		run.runUntil("the stack's end", () -> topCardUser(cards) != eve.userId);
+		assertEquals(0, state.messagesBetween(run.account.userId, eve.userId).size());
+	}
+
+	/** Drags the top card across the screen, to the right (like) or to the left (dislike). */
+	private static void swipe(Activity cards, boolean right) {
+		CardView card = ((CardStackLayout) cards.findViewById(R.id.card_stack_view)).getTopCard();
+		int step = right ? 60 : -60;
+		long time = SystemClock.uptimeMillis();
+		card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 360, 400, 0));
+		for (int i = 1; i <= 6; i++) {
+			card.dispatchTouchEvent(MotionEvent.obtain(time, time + 10 * i, MotionEvent.ACTION_MOVE, 360 + step * i, 400, 0));
+		}
+		card.dispatchTouchEvent(MotionEvent.obtain(time, time + 70, MotionEvent.ACTION_UP, 360 + step * 6, 400, 0));
 	}
 
 	/** A user near the phone with a portrait (FPZ cards need one). */
