@@ -22,8 +22,9 @@ public final class FileStore {
 		return md5;
 	}
 
+	/** The file by its MD5, or by the first 16 hex digits of it that the app names files by. */
 	public synchronized byte[] get(String md5) {
-		return md5 == null ? null : files.get(md5.toLowerCase());
+		return md5 == null || md5.isEmpty() ? null : whole(md5.toLowerCase());
 	}
 
 	/** Bytes held for the file with this MD5 prefix: a whole file, or the upload so far. */

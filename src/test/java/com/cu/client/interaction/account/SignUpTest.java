@@ -18,6 +18,8 @@ import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
 import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.server.FileStore;
 import com.cu.client.server.ServerState;
 import com.cu.client.util.UserSession;
 import com.cu.client.view.ClearEditText;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * Sign-up through the three screens against the stand-in server: name and password, security
@@ -82,6 +85,11 @@ public class SignUpTest extends ServerScreenTest {
 		assertEquals("Anna", field(account, "nickName"));
 		assertEquals(2, field(account, "gender"));
 		assertEquals(3, field(account, "securityQuestion"));
+		BasicEntity.UserPortrait portrait = ((List<BasicEntity.UserPortrait>) field(account, "portraits")).get(0);
+		assertEquals(portrait.getPortraitId(), field(account, "currentPortraitId"));
+		FileStore files = (FileStore) field(server.getState(), "files");
+		assertTrue(files.get(portrait.getBigPortrait()).length > 0);
+		assertTrue(files.get(portrait.getSmallPortrait()).length > 0);
 
 		VSignUpAndLogInActivity again = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
 		typeNameAndPassword(again, "anna.lee", "secret2");
