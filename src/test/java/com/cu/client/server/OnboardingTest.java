@@ -1,0 +1,81 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+
+import com.cu.client.MainActivity;
+import com.cu.client.WelcomeActivity;
+import com.cu.client.interaction.storyboard.StoryBoardActivity;
+import com.cu.client.util.UserSession;
+import com.velnorix.allure.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Job 2: the first start shows the story board, which a swipe past its last story leaves for home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OnboardingTest {
+	private StandInServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+	}
+
+	@After
+	public void stopServer() {
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	@Test
+	public void firstStartShowsTheStoryBoardThenHomeAndTheNextStartGoesHome() throws Exception {
+		Intent storyBoardIntent = nextScreenAfterSplash();
+		assertEquals(StoryBoardActivity.class.getName(), storyBoardIntent.getComponent().getClassName());
+
+		StoryBoardActivity storyBoard = Robolectric.buildActivity(StoryBoardActivity.class, storyBoardIntent).setup().visible().get();
+		ViewPager pager = (ViewPager) storyBoard.findViewById(R.id.storyBoardViewPager);
+		pager.setCurrentItem(3, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull("no home before the last story is left", shadowOf(storyBoard).getNextStartedActivity());
+		pager.beginFakeDrag();
+		for (int step = 0; step < 6; step++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			pager.fakeDragBy(-pager.getWidth() / 10f);
+		}
+		pager.endFakeDrag();
+		assertEquals(MainActivity.class.getName(), shadowOf(storyBoard).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(storyBoard.isFinishing());
+
+		assertEquals(MainActivity.class.getName(), nextScreenAfterSplash().getComponent().getClassName());
+	}
+
+	/** Starts the launcher's splash and runs it until it opens the next screen. */
+	private static Intent nextScreenAfterSplash() throws Exception {
+		Activity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get();
+		long end = System.currentTimeMillis() + 20000;
+		while (shadowOf(splash).peekNextStartedActivity() == null) {
+			assertTrue("the splash did not move on in time", System.currentTimeMillis() < end);
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
+		return shadowOf(splash).getNextStartedActivity();
+	}
+}
