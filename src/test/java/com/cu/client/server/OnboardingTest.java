@@ -13,11 +13,9 @@ import android.support.v4.view.ViewPager;
 import com.cu.client.MainActivity;
 import com.cu.client.WelcomeActivity;
 import com.cu.client.interaction.storyboard.StoryBoardActivity;
-import com.cu.client.util.UserSession;
 import com.velnorix.allure.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +28,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardingTest {
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = StandInServer.start();
-		System.setProperty("cu.nav.url", server.getNavUrl());
-	}
-
-	@After
-	public void stopServer() {
-		UserSession.getInstance().setCredential("");
-		System.clearProperty("cu.nav.url");
-		server.stop();
-	}
+	/** Only the stand-in server: the app starts from its splash with no session. */
+	@Rule
+	public final ReturningUserRun run = new ReturningUserRun();
 
 	@Test
 	public void firstStartShowsTheStoryBoardThenHomeAndTheNextStartGoesHome() throws Exception {
