@@ -123,7 +123,10 @@ final class AccountCommands extends Commands {
 				.setInitScore(account.score).build());
 	}
 
-	/** Log-in by name and password; an account without a security question is asked to set one (301). */
+	/**
+	 * Log-in by name and password; an account without a security question is asked to set one
+	 * (301), one on another device than its last is asked its question's answer (302).
+	 */
 	private Reply register(Session session, Request request) throws Exception {
 		Register.RegisterArgs args = Register.RegisterArgs.parseFrom(request.body);
 		Account account = state.accountByName(args.getUserName());
@@ -134,6 +137,9 @@ final class AccountCommands extends Commands {
 		result.setUserId(account.userId).setSecurityQuestion(Math.max(account.securityQuestion, 0));
 		if (account.securityQuestion < 0) {
 			return Reply.of(result.setResultCode(301).build());
+		}
+		if (!args.getMachineId().equals(account.machineId)) {
+			return Reply.of(result.setResultCode(302).build());
 		}
 		state.bind(session, account);
 		return Reply.of(result.setResultCode(OK).setCredential(account.credential).build());
@@ -150,8 +156,13 @@ final class AccountCommands extends Commands {
 			return Reply.of(result.setResultCode(BAD_REQUEST).setMessage("An answer is needed").build());
 		}
 		synchronized (state) {
-			account.securityQuestion = args.getSecurityQuestion();
-			account.securityAnswer = args.getSecurityAnswer();
+			if (account.securityQuestion < 0) {
+				account.securityQuestion = args.getSecurityQuestion();
+				account.securityAnswer = args.getSecurityAnswer();
+			} else if (account.securityQuestion != args.getSecurityQuestion() || !args.getSecurityAnswer().equals(account.securityAnswer)) {
+				return Reply.of(result.setResultCode(NOT_LOGGED_IN).setMessage("The answer is wrong").build());
+			}
+			account.machineId = args.getMachineId();
 		}
 		state.bind(session, account);
 		return Reply.of(result.setResultCode(OK).setCredential(account.credential).build());

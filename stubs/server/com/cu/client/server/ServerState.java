@@ -110,7 +110,7 @@ public final class ServerState {
 		}
 	}
 
-	boolean isOnline(int userId) {
+	public boolean isOnline(int userId) {
 		return online.containsKey(userId);
 	}
 

@@ -17,6 +17,7 @@ import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.protoentity.Provisioning;
 import com.cu.client.sdk.service.UserApi;
 import com.cu.client.util.StringUtils;
+import com.cu.client.util.SystemUtils;
 import com.cu.client.util.UserSession;
 import com.velnorix.allure.R;
 
@@ -35,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class LogInTest extends ServerScreenTest {
 	@Test
 	public void wrongPasswordShowsTheErrorAndRightPasswordOpensHome() throws Exception {
-		signUp("anna.lee", "secret1");
+		signUp("anna.lee", "secret1", SystemUtils.getDeviceUniqueId());
 		UserSession.getInstance().setUserId(-1);
 		VSignUpAndLogInActivity screen = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
 
@@ -54,7 +55,7 @@ public class LogInTest extends ServerScreenTest {
 		assertEquals(server.getState().userIdOf("anna.lee"), UserSession.getInstance().getUserId());
 	}
 
-	private static void logIn(VSignUpAndLogInActivity screen, String userName, String password) {
+	static void logIn(VSignUpAndLogInActivity screen, String userName, String password) {
 		((EditText) screen.findViewById(R.id.log_username)).setText(userName);
 		((EditText) screen.findViewById(R.id.log_pwd)).setText(password);
 		View logInButton = screen.findViewById(R.id.log_log);
@@ -63,11 +64,11 @@ public class LogInTest extends ServerScreenTest {
 	}
 
 	/** The account as an earlier sign-up left it on the server. */
-	private static void signUp(String userName, String password) throws Exception {
+	static void signUp(String userName, String password, String machineId) throws Exception {
 		final AtomicReference<Provisioning.ProvisioningResult> result = new AtomicReference<Provisioning.ProvisioningResult>();
 		UserApi.getInstance().provisioning(Provisioning.ProvisioningArgs.newBuilder().setUserName(userName)
 				.setPassword(StringUtils.encode(password)).setSecurityQuestion(1).setSecurityAnswer(StringUtils.encode("blue"))
-				.setNickname("Anna").setGender(2).setBirthday("1990-02-01").setMachineId("device-1").build(),
+				.setNickname("Anna").setGender(2).setBirthday("1990-02-01").setMachineId(machineId).build(),
 				new DisposableAction<Provisioning.ProvisioningResult>() {
 					@Override
 					protected void run(Provisioning.ProvisioningResult arg) {
