@@ -20,7 +20,6 @@ import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
 import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
 import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.server.FileStore;
-import com.cu.client.server.ServerState;
 import com.cu.client.util.UserSession;
 import com.cu.client.view.ClearEditText;
 import com.velnorix.allure.R;
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -81,32 +78,19 @@ public class SignUpTest extends ServerScreenTest {
 		int userId = server.getState().userIdOf("anna.lee");
 		assertTrue(userId > 0);
 		assertEquals(userId, UserSession.getInstance().getUserId());
-		Object account = serverAccount("anna.lee");
-		assertEquals("Anna", field(account, "nickName"));
-		assertEquals(2, field(account, "gender"));
-		assertEquals(3, field(account, "securityQuestion"));
-		BasicEntity.UserPortrait portrait = ((List<BasicEntity.UserPortrait>) field(account, "portraits")).get(0);
-		assertEquals(portrait.getPortraitId(), field(account, "currentPortraitId"));
-		FileStore files = (FileStore) field(server.getState(), "files");
+		Object account = ServerAccounts.account(server, "anna.lee");
+		assertEquals("Anna", ServerAccounts.field(account, "nickName"));
+		assertEquals(2, ServerAccounts.field(account, "gender"));
+		assertEquals(3, ServerAccounts.field(account, "securityQuestion"));
+		BasicEntity.UserPortrait portrait = ((List<BasicEntity.UserPortrait>) ServerAccounts.field(account, "portraits")).get(0);
+		assertEquals(portrait.getPortraitId(), ServerAccounts.field(account, "currentPortraitId"));
+		FileStore files = (FileStore) ServerAccounts.field(server.getState(), "files");
 		assertTrue(files.get(portrait.getBigPortrait()).length > 0);
 		assertTrue(files.get(portrait.getSmallPortrait()).length > 0);
 
 		VSignUpAndLogInActivity again = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
 		typeNameAndPassword(again, "anna.lee", "secret2");
 		waitFor(() -> "User name has been taken".equals(ShadowToast.getTextOfLatestToast()));
-	}
-
-	/** The server's record of the account (package-private in the stand-in server). */
-	private Object serverAccount(String userName) throws Exception {
-		Method accountByName = ServerState.class.getDeclaredMethod("accountByName", String.class);
-		accountByName.setAccessible(true);
-		return accountByName.invoke(server.getState(), userName);
-	}
-
-	private static Object field(Object account, String name) throws Exception {
-		Field field = account.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(account);
 	}
 
 	/** Types on the sign-up tab and taps the arrow in the password field; returns the next screen's intent. */
