@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VThirdPartyLoginActivity;
 import com.cu.client.util.UserSession;
@@ -70,10 +67,7 @@ public class FacebookLogInTest extends ServerScreenTest {
 
 		facebook.onActivityResult(CallbackManagerImpl.LOGIN_REQUEST_CODE, Activity.RESULT_OK, new Intent()
 				.putExtra(CallbackManagerImpl.EXTRA_ACCESS_TOKEN, "facebook-token").putExtra(CallbackManagerImpl.EXTRA_USER_ID, "1234567"));
-		waitFor(() -> facebook.getFragmentManager().findFragmentByTag("Congrats") != null);
-		shadowOf(Looper.getMainLooper()).idle();
-		((DialogFragment) facebook.getFragmentManager().findFragmentByTag("Congrats")).getDialog().findViewById(R.id.bt_resport_done).performClick();
-		assertEquals(MainActivity.class.getName(), shadowOf(facebook).getNextStartedActivity().getComponent().getClassName());
+		congratulationsLeadHome(facebook);
 		int userId = UserSession.getInstance().getUserId();
 		assertTrue(server.getState().isOnline(userId));
 		Object account = ServerAccounts.account(server, userId);

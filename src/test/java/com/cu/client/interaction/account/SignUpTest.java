@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
 import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
@@ -55,11 +51,7 @@ public class SignUpTest extends ServerScreenTest {
 		VSignUpGenderActivity gender = Robolectric.buildActivity(VSignUpGenderActivity.class, genderIntent).setup().visible().get();
 		gender.findViewById(R.id.button_female).performClick();
 		((EditText) gender.findViewById(R.id.nickname)).setText("Anna");
-		gender.findViewById(R.id.tv_birthday).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		DialogFragment datePicker = (DialogFragment) gender.getFragmentManager().findFragmentByTag("DatePickerFragment");
-		((AlertDialog) datePicker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pickTheOfferedBirthday(gender);
 		gender.findViewById(R.id.ib_gender).performClick();
 		gender.genderDialog.findViewById(R.id.bt_take_a_photo).performClick();
 		ShadowActivity shadowGender = shadowOf(gender);
@@ -69,12 +61,7 @@ public class SignUpTest extends ServerScreenTest {
 		shadowGender.receiveResult(crop, Activity.RESULT_OK, null);
 		gender.findViewById(R.id.bt_enjoy).performClick();
 
-		waitFor(() -> gender.getFragmentManager().findFragmentByTag("Congrats") != null);
-		DialogFragment congrats = (DialogFragment) gender.getFragmentManager().findFragmentByTag("Congrats");
-		shadowOf(Looper.getMainLooper()).idle();
-		congrats.getDialog().findViewById(R.id.bt_resport_done).performClick();
-		Intent home = shadowGender.getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+		congratulationsLeadHome(gender);
 		int userId = server.getState().userIdOf("anna.lee");
 		assertTrue(userId > 0);
 		assertEquals(userId, UserSession.getInstance().getUserId());

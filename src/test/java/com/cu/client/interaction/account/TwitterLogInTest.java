@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VThirdPartyLoginActivity;
 import com.cu.client.interaction.account.activities.VTwitterProfileActivity;
@@ -55,16 +51,9 @@ public class TwitterLogInTest extends ServerScreenTest {
 
 		VTwitterProfileActivity profile = Robolectric.buildActivity(VTwitterProfileActivity.class, profileIntent).setup().visible().get();
 		profile.findViewById(R.id.fl_female).performClick();
-		profile.findViewById(R.id.tv_birthday).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		DialogFragment datePicker = (DialogFragment) profile.getFragmentManager().findFragmentByTag("DatePickerFragment");
-		((AlertDialog) datePicker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pickTheOfferedBirthday(profile);
 		profile.findViewById(R.id.il_tv_right_bt).performClick();
-		waitFor(() -> profile.getFragmentManager().findFragmentByTag("Congrats") != null);
-		shadowOf(Looper.getMainLooper()).idle();
-		((DialogFragment) profile.getFragmentManager().findFragmentByTag("Congrats")).getDialog().findViewById(R.id.bt_resport_done).performClick();
-		assertEquals(MainActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+		congratulationsLeadHome(profile);
 
 		int userId = UserSession.getInstance().getUserId();
 		assertTrue(server.getState().isOnline(userId));
