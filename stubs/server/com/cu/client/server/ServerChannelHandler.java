@@ -47,6 +47,11 @@ final class ServerChannelHandler extends ChannelHandlerAdapter implements Pusher
 	}
 
 	@Override
+	public void close() {
+		channel.close();
+	}
+
+	@Override
 	public void channelInactive(ChannelHandlerContext ctx) throws Exception {
 		state.unbind(session);
 		super.channelInactive(ctx);

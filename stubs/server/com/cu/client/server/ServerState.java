@@ -276,6 +276,14 @@ public final class ServerState {
 	}
 
 	/** Sends the user offline with a message (the kick-offline push); the connection is unbound. */
+	/** Closes the user's connection without a word, as a server that drops a client does. */
+	public void dropConnection(int userId) {
+		Session session = online.get(userId);
+		if (session != null) {
+			session.pusher.close();
+		}
+	}
+
 	public void kickOffline(int userId, String message) {
 		Session session = online.remove(userId);
 		if (session != null) {
