@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * Sign-up through the three screens against the stand-in server: name and password, security
  * question and answer, then gender, nickname, birthday and a camera photo (the
- * camera and crop results); then the same name again, which the server refuses.
+ * camera and crop results), which the server then holds as the new user's portrait; then the
+ * same name again, which the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends ServerScreenTest {
