@@ -1,0 +1,67 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.cu.client.MainActivity;
+import com.cu.client.interaction.me.MeVIPRoomActivity;
+import com.cu.client.interaction.me.fragment.ISVIPFragment;
+import com.cu.client.interaction.me.fragment.NOVIPFragment;
+import com.velnorix.allure.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 18: a non-member's VIP room lists the server's VIP products, and a purchase finds billing
+ * unavailable (the app's failure notice; no membership); once the server grants membership, its
+ * user-status push turns the room into the member page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VipTest {
+	@Rule
+	public final ReturningUserRun run = new ReturningUserRun();
+
+	@Test
+	public void nonMemberMeetsUnpaidBillingAndTheServersMembershipOpensTheMemberPage() throws Exception {
+		run.start();
+		StandInServer server = run.server;
+		int userId = run.account.userId;
+		run.runUntil("reaching home", () -> run.screen() instanceof MainActivity && server.getState().isOnline(userId));
+		run.screen().findViewById(R.id.rb_me).performClick();
+		run.runUntil("the Me tab", () -> run.screen().findViewById(R.id.me_item_viproom) != null);
+		run.screen().findViewById(R.id.me_item_viproom).performClick();
+		run.runUntil("the VIP room", () -> run.screen() instanceof MeVIPRoomActivity);
+		Activity room = run.screen();
+		assertTrue(room.getFragmentManager().findFragmentById(R.id.fl_content) instanceof NOVIPFragment);
+		assertEquals(room.getString(R.string.vipRoom), title(room));
+
+		room.findViewById(R.id.me_vr_bt_vip).performClick();
+		GridView products = (GridView) room.findViewById(R.id.gv_vips_buy);
+		assertEquals(1, products.getAdapter().getCount());
+		View vipProduct = products.getAdapter().getView(0, null, products);
+		assertEquals("VIP, 1 month", ((TextView) vipProduct.findViewById(R.id.vip_title)).getText().toString());
+		products.performItemClick(vipProduct, 0, 0);
+		run.runUntil("the failure notice", () -> "You need to install Google Play Service to purchase in Allure.".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(0, run.account.statusFlags & 1);
+
+		server.getState().setVip(userId, true);
+		run.runUntil("the member page", () -> room.getFragmentManager().findFragmentById(R.id.fl_content) instanceof ISVIPFragment);
+		assertEquals(room.getString(R.string.vipLounge), title(room));
+		assertEquals("Anna", ((TextView) room.findViewById(R.id.vip_nickName)).getText().toString());
+	}
+
+	private static String title(Activity activity) {
+		return ((TextView) activity.findViewById(R.id.il_tv_top_text)).getText().toString();
+	}
+}
