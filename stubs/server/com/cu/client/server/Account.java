@@ -51,6 +51,8 @@ public final class Account {
 	final List<BasicEntity.UserGoods> goods = new ArrayList<BasicEntity.UserGoods>();
 	BasicEntity.Address address;
 	final List<BasicEntity.MallOrder> orders = new ArrayList<BasicEntity.MallOrder>();
+	/** The purchase JSON of each receipt the user sent for validation (every one refused). */
+	final List<String> receipts = new ArrayList<String>();
 	boolean deleted;
 
 	Account(int userId, long now) {

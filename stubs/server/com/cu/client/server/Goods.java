@@ -138,7 +138,7 @@ final class Goods extends Commands {
 			return result(OK);
 		});
 		onUser(Command.ANDROID_VALIDATE_RECEIPT, (me, session, request) -> {
-			VerifyIabSignature.VerifyIabSignatureArgs.parseFrom(request.body);
+			me.receipts.add(VerifyIabSignature.VerifyIabSignatureArgs.parseFrom(request.body).getPurchaseJson());
 			return Reply.of(VerifyIabSignature.VerifyIabSignatureResult.newBuilder().setResultCode(PAYMENT_REQUIRED)
 					.setCurrentScore(me.score).build());
 		});
