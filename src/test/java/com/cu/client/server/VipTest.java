@@ -2,13 +2,17 @@ package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.support.v4.view.ViewPager;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cu.client.MainActivity;
+import com.cu.client.interaction.me.MeVIPFeatureActivity;
 import com.cu.client.interaction.me.MeVIPRoomActivity;
 import com.cu.client.interaction.me.fragment.ISVIPFragment;
 import com.cu.client.interaction.me.fragment.NOVIPFragment;
@@ -18,13 +22,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 18: a non-member's VIP room lists the server's VIP products, and a purchase finds billing
  * unavailable (the app's failure notice; no membership); once the server grants membership, its
- * user-status push turns the room into the member page.
+ * user-status push turns the room into the member page, with its plan picker and feature tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,6 +64,15 @@ public class VipTest {
 		run.runUntil("the member page", () -> room.getFragmentManager().findFragmentById(R.id.fl_content) instanceof ISVIPFragment);
 		assertEquals(room.getString(R.string.vipLounge), title(room));
 		assertEquals("Anna", ((TextView) room.findViewById(R.id.vip_nickName)).getText().toString());
+		room.findViewById(R.id.bottomButton).performClick();
+		PopupWindow plans = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(plans.isShowing());
+		assertEquals(1, ((GridView) plans.getContentView().findViewById(R.id.gv_vips_buy)).getAdapter().getCount());
+		plans.dismiss();
+
+		room.findViewById(R.id.me_item_vipfeature).performClick();
+		run.runUntil("the VIP features", () -> run.screen() instanceof MeVIPFeatureActivity);
+		assertEquals(7, ((ViewPager) run.screen().findViewById(R.id.vp_vip_banner)).getAdapter().getCount());
 	}
 
 	private static String title(Activity activity) {
