@@ -77,7 +77,6 @@ public class InAppBillingProxyTest {
 
 	@Test
 	public void purchaseWhoseSignatureFailsIsRefusedBeforeItsReceiptIsSent() throws Exception {
-		IabHelper.setTestPurchase(purchase("coins_100", "bm90IHRoZSBzdG9yZSdz"));
 		InAppBillingProxy proxy = startedProxy();
 		proxy.tryPurchase(activity, product("coins_100"), callback);
 		assertEquals(InAppBillingProxy.puchasingFailed, (int) answer.get().getFirst());
@@ -119,10 +118,12 @@ public class InAppBillingProxyTest {
 		assertTrue(store.consumed.isEmpty());
 	}
 
-	/** A proxy whose billing setup has finished (set up by the billing stand-in). */
+	/**
+	 * A proxy whose billing setup has finished, set up by the billing stand-in, which holds a
+	 * coins_100 purchase whose signature is not the store's.
+	 */
 	private static InAppBillingProxy startedProxy() throws Exception {
-		Purchase owned = purchase("coins_100", "c2lnbmVk");
-		IabHelper.setTestPurchase(owned);
+		IabHelper.setTestPurchase(purchase("coins_100", "bm90IHRoZSBzdG9yZSdz"));
 		InAppBillingProxy proxy = new InAppBillingProxy(RuntimeEnvironment.getApplication());
 		idleUntil(() -> proxy.hasStarted);
 		return proxy;
