@@ -131,7 +131,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private void notifyRefresh() {
-        if (pullRefreshEnabled && listener != null) {
+        if (listener != null) {
             listener.onRefresh();
         }
     }

@@ -1,0 +1,236 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cu.client.MainActivity;
+import com.cu.client.model.cache.DataCacheManager;
+import com.cu.client.model.db.DbManager;
+import com.cu.client.sdk.net.NetworkManager;
+import com.cu.client.util.SystemUtils;
+import com.cu.client.util.UserSession;
+
+import com.cu.client.sdk.protoentity.BasicEntity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Two users' phones in one process: each user runs the app from its launcher on a connection of
+ * their own. The app keeps its connection, session, caches and user database in process-wide
+ * singletons, so one phone is in hand at a time (switchTo points the singletons at it); the server's
+ * pushes to the other phone wait until it is taken in hand, as they would reach a sleeping phone.
+ */
+public final class TwoPhones extends ExternalResource {
+	private static final long TIMEOUT_MILLIS = 30000;
+
+	public StandInServer server;
+	private final List<Phone> phones = new ArrayList<Phone>();
+	private Phone inHand;
+
+	/** One user's phone: the account, the app's connection and caches, and the screen on top. */
+	public final class Phone {
+		public final Account account;
+		NetworkManager connection;
+		Object caches;
+		final List<ActivityController<? extends Activity>> screens = new ArrayList<ActivityController<? extends Activity>>();
+		final List<Runnable> heldPushes = new ArrayList<Runnable>();
+
+		Phone(Account account) {
+			this.account = account;
+		}
+
+		public Activity screen() {
+			return screens.get(screens.size() - 1).get();
+		}
+
+		/** Opens an activity on this phone as the system would for the intent. */
+		@SuppressWarnings("unchecked")
+		public Activity open(Intent intent) throws Exception {
+			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			if (!screens.isEmpty()) {
+				screens.get(screens.size() - 1).pause().stop();
+			}
+			screens.add(Robolectric.buildActivity(type, intent).setup().visible());
+			return screen();
+		}
+
+		/** Back from the screen on top (as the back key does), showing the one below. */
+		public void back() throws Exception {
+			screen().onBackPressed();
+			runUntil("closing " + screen().getClass().getSimpleName(), () -> screen().isFinishing());
+			closeTop();
+		}
+
+		void closeTop() {
+			ActivityController<? extends Activity> top = screens.remove(screens.size() - 1);
+			Activity below = screen();
+			Intent result = shadowOf(top.get()).getResultIntent();
+			int code = shadowOf(top.get()).getResultCode();
+			top.pause().stop().destroy();
+			shadowOf(below).receiveResult(new Intent(RuntimeEnvironment.getApplication(), top.get().getClass()), code, result);
+			screens.get(screens.size() - 1).restart().resume();
+		}
+	}
+
+	@Override
+	protected void before() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+	}
+
+	@Override
+	protected void after() {
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	/** A new user, signed up on the server, whose phone starts the app from its launcher. */
+	public Phone startPhone(String userName, String nickName, int gender) throws Exception {
+		Account account = server.getState().createAccount();
+		account.userName = userName;
+		account.signUp(nickName, gender, "01/02/1990", SystemUtils.getDeviceUniqueId());
+		givePortrait(account);
+		if (inHand != null) {
+			putDown();
+		}
+		final Phone phone = new Phone(account);
+		phones.add(phone);
+		inHand = phone;
+		setStatic(NetworkManager.class, "instance", null);
+		setStatic(DataCacheManager.class, "instance", null);
+		takeUp(phone);
+		Application app = RuntimeEnvironment.getApplication();
+		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
+		}
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+		phone.open(launcher);
+		runUntil(nickName + "'s home", () -> phone.screen() instanceof MainActivity && server.getState().isOnline(account.userId));
+		phone.connection = NetworkManager.getInstance();
+		holdPushes(phone);
+		return phone;
+	}
+
+	/** Takes the phone in hand: the app's singletons are its own, and pushes held for it arrive. */
+	public void switchTo(Phone phone) throws Exception {
+		if (phone == inHand) {
+			return;
+		}
+		putDown();
+		inHand = phone;
+		setStatic(NetworkManager.class, "instance", phone.connection);
+		setStatic(DataCacheManager.class, "instance", phone.caches);
+		takeUp(phone);
+		List<Runnable> held;
+		synchronized (phone.heldPushes) {
+			held = new ArrayList<Runnable>(phone.heldPushes);
+			phone.heldPushes.clear();
+		}
+		for (Runnable push : held) {
+			push.run();
+		}
+	}
+
+	private void putDown() throws Exception {
+		// Replies to the phone's own requests go to the connection getInstance() returns.
+		idle(500);
+		inHand.caches = getStatic(DataCacheManager.class, "instance");
+		DbManager.getInstance().closeUserDb();
+	}
+
+	private void takeUp(Phone phone) {
+		UserSession.getInstance().setUserId(phone.account.userId);
+		UserSession.getInstance().setCredential(phone.account.credential);
+		DbManager.getInstance().closeUserDb();
+	}
+
+	/** The server's session of the phone pushes through here: to the phone when in hand, else later. */
+	@SuppressWarnings("unchecked")
+	private void holdPushes(final Phone phone) throws Exception {
+		Field online = ServerState.class.getDeclaredField("online");
+		online.setAccessible(true);
+		Map<Integer, Session> sessions = (Map<Integer, Session>) online.get(server.getState());
+		final Session session = sessions.get(phone.account.userId);
+		Session holding = new Session((cmd, body) -> {
+			synchronized (phone.heldPushes) {
+				if (inHand != phone) {
+					phone.heldPushes.add(() -> session.pusher.push(cmd, body));
+					return;
+				}
+			}
+			session.pusher.push(cmd, body);
+		});
+		holding.userId = phone.account.userId;
+		sessions.put(phone.account.userId, holding);
+	}
+
+	/** Runs the main looper, opening each activity the phone in hand starts, until the condition holds. */
+	public void runUntil(String what, BooleanSupplier condition) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+		while (!condition.getAsBoolean()) {
+			assertTrue(what + " did not happen in time", System.currentTimeMillis() < end);
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Intent next = shadowOf(app).getNextStartedActivity();
+			if (next != null && next.getComponent() != null) {
+				Activity top = inHand.screen();
+				inHand.open(next);
+				if (top.isFinishing()) {
+					inHand.screens.remove(inHand.screens.size() - 2).destroy();
+				}
+			}
+		}
+	}
+
+	public void idle(long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		runUntil("idling", () -> System.currentTimeMillis() >= end);
+	}
+
+	/** The user's photo, as the sign-up screen uploads it. */
+	private void givePortrait(Account account) throws Exception {
+		BufferedImage picture = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+		picture.setRGB(account.userId % 64, 0, 0xffffff);
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(picture, "png", png);
+		String md5 = server.getState().files.put(png.toByteArray());
+		account.currentPortraitId = server.getState().newId();
+		account.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(account.currentPortraitId)
+				.setSmallPortrait(md5).setBigPortrait(md5).build());
+	}
+
+	private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
+	}
+
+	private static Object getStatic(Class<?> type, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(null);
+	}
+}
