@@ -2,15 +2,12 @@ package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cu.client.MainActivity;
 import com.cu.client.interaction.chats.activities.ChatMainActivity;
-import com.cu.client.interaction.nearby.NearbyPostsActivity;
 import com.cu.client.sdk.protoentity.BasicEntity;
 import com.velnorix.allure.R;
 
@@ -39,11 +36,7 @@ public class ChatTextTest {
 		TwoPhones.Phone anna = phones.startPhone("anna", "Anna", 2);
 		ServerState state = phones.server.getState();
 
-		anna.open(new Intent(anna.screen(), NearbyPostsActivity.class).putExtra("targerCUBasicUserId", ben.account.userId));
-		phones.runUntil("Ben's profile", () -> containsText(anna.screen().getWindow().getDecorView(), "Ben"));
-		anna.screen().findViewById(R.id.me_ms_fl_chat).performClick();
-		phones.runUntil("the chat with Ben", () -> anna.screen() instanceof ChatMainActivity);
-		ChatMainActivity annaChat = (ChatMainActivity) anna.screen();
+		ChatMainActivity annaChat = phones.openChat(anna, ben.account);
 		((EditText) annaChat.findViewById(R.id.messageEditText)).setText("Hello Ben");
 		annaChat.findViewById(R.id.sendButton).performClick();
 		phones.runUntil("the message at the server", () -> state.messagesBetween(anna.account.userId, ben.account.userId).size() == 1);
@@ -51,21 +44,15 @@ public class ChatTextTest {
 		phones.switchTo(ben);
 		BasicEntity.Message sent = state.messagesBetween(anna.account.userId, ben.account.userId).get(0);
 		phones.runUntil("Ben's ack", () -> state.isAcked(sent.getMessageId()));
-		MainActivity benHome = (MainActivity) ben.screen();
-		benHome.findViewById(R.id.rb_chats).performClick();
-		phones.runUntil("the conversation in Ben's list", () -> benHome.findViewById(R.id.id_swipeMnlistview) != null
-				&& ((ListView) benHome.findViewById(R.id.id_swipeMnlistview)).getChildCount() == 1);
-		ListView chats = (ListView) benHome.findViewById(R.id.id_swipeMnlistview);
+		ListView chats = phones.chatList(ben, 1);
 		View row = chats.getChildAt(0);
 		assertEquals("Anna", text(row, R.id.tv_nickname));
 		assertEquals("Hello Ben", text(row, R.id.tv_msg));
 		assertEquals("1", badgeOf(row).getText().toString());
 
-		chats.performItemClick(row, 0, 0);
-		phones.runUntil("Ben's chat with Anna", () -> ben.screen() instanceof ChatMainActivity);
-		ChatMainActivity benChat = (ChatMainActivity) ben.screen();
+		ChatMainActivity benChat = phones.openConversation(ben, chats, 0);
 		ListView benMessages = (ListView) benChat.findViewById(R.id.messageListview);
-		phones.runUntil("Anna's message on Ben's screen", () -> shows(benMessages, "Hello Ben"));
+		phones.runUntil("Anna's message on Ben's screen", () -> TwoPhones.shows(benMessages, "Hello Ben"));
 		((EditText) benChat.findViewById(R.id.messageEditText)).setText("Hi Anna");
 		benChat.findViewById(R.id.sendButton).performClick();
 		phones.runUntil("the answer at the server", () -> state.messagesBetween(ben.account.userId, anna.account.userId).size() == 1);
@@ -74,7 +61,7 @@ public class ChatTextTest {
 
 		phones.switchTo(anna);
 		ListView annaMessages = (ListView) annaChat.findViewById(R.id.messageListview);
-		phones.runUntil("Ben's answer on Anna's screen", () -> shows(annaMessages, "Hi Anna"));
+		phones.runUntil("Ben's answer on Anna's screen", () -> TwoPhones.shows(annaMessages, "Hi Anna"));
 		List<BasicEntity.Message> answers = state.messagesBetween(ben.account.userId, anna.account.userId);
 		phones.runUntil("Anna's ack", () -> state.isAcked(answers.get(0).getMessageId()));
 	}
@@ -86,28 +73,5 @@ public class ChatTextTest {
 	private static TextView badgeOf(View row) {
 		android.view.ViewGroup icon = (android.view.ViewGroup) row.findViewById(R.id.ll_icon);
 		return (TextView) icon.getChildAt(icon.getChildCount() - 1);
-	}
-
-	static boolean shows(ListView list, String text) {
-		for (int i = 0; i < list.getChildCount(); i++) {
-			if (containsText(list.getChildAt(i), text)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	static boolean containsText(View view, String text) {
-		if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().equals(text)) {
-			return true;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-				if (containsText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 }

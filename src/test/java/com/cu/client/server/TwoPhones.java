@@ -7,8 +7,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cu.client.MainActivity;
+import com.cu.client.interaction.chats.activities.ChatMainActivity;
+import com.cu.client.interaction.nearby.NearbyPostsActivity;
 import com.cu.client.model.cache.DataCacheManager;
 import com.cu.client.model.db.DbManager;
 import com.cu.client.sdk.net.NetworkManager;
@@ -16,6 +22,8 @@ import com.cu.client.util.SystemUtils;
 import com.cu.client.util.UserSession;
 
 import com.cu.client.sdk.protoentity.BasicEntity;
+
+import com.velnorix.allure.R;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -131,6 +139,73 @@ public final class TwoPhones extends ExternalResource {
 		phone.connection = NetworkManager.getInstance();
 		holdPushes(phone);
 		return phone;
+	}
+
+	/** The phone's user opens the other user's profile (as from the nearby list) and taps its chat button. */
+	public ChatMainActivity openChat(Phone phone, Account with) throws Exception {
+		phone.open(new Intent(phone.screen(), NearbyPostsActivity.class).putExtra("targerCUBasicUserId", with.userId));
+		runUntil("the profile of " + with.nickName, () -> shows(phone.screen().getWindow().getDecorView(), with.nickName));
+		phone.screen().findViewById(R.id.me_ms_fl_chat).performClick();
+		runUntil("the chat with " + with.nickName, () -> phone.screen() instanceof ChatMainActivity);
+		return (ChatMainActivity) phone.screen();
+	}
+
+	/** The phone's Chats tab, once it lists this many conversations. */
+	public ListView chatList(Phone phone, int conversations) throws Exception {
+		MainActivity home = (MainActivity) phone.screen();
+		home.findViewById(R.id.rb_chats).performClick();
+		runUntil(conversations + " conversations in the list", () -> home.findViewById(R.id.id_swipeMnlistview) != null
+				&& ((ListView) home.findViewById(R.id.id_swipeMnlistview)).getChildCount() == conversations);
+		return (ListView) home.findViewById(R.id.id_swipeMnlistview);
+	}
+
+	/** Opens the conversation at this row of the phone's chat list. */
+	public ChatMainActivity openConversation(Phone phone, ListView chats, int row) throws Exception {
+		chats.performItemClick(chats.getChildAt(row), row, 0);
+		runUntil("the conversation", () -> phone.screen() instanceof ChatMainActivity);
+		return (ChatMainActivity) phone.screen();
+	}
+
+	/** Whether the view or one below it is a shown text view with exactly this text. */
+	public static boolean shows(View view, String text) {
+		if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().equals(text)) {
+			return true;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (shows(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/** The first view of this type in the tree, or null. */
+	public static View first(View view, Class<? extends View> type) {
+		if (type.isInstance(view)) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = first(((ViewGroup) view).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The first view with this id among the list's rows, or null. */
+	public static View inRows(ListView list, int id) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View found = list.getChildAt(i).findViewById(id);
+			if (found != null && found.getVisibility() == View.VISIBLE) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	/** Takes the phone in hand: the app's singletons are its own, and pushes held for it arrive. */

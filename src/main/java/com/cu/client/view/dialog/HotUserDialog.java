@@ -43,9 +43,9 @@ public class HotUserDialog extends DialogFragment implements View.OnClickListene
                 startActivity(new Intent(getActivity(), MeVIPRoomActivity.class));
                 break;
             case R.id.button2:
-                // Started from the fragment with request code 2, so the result comes back to this
-                // fragment.
-                startActivityForResult(new Intent(getActivity(), ChatGiftActivity.class), 2);
+                // Started from the chat with request code 2, so the chosen gift comes back to the
+                // chat, which sends it.
+                getActivity().startActivityForResult(new Intent(getActivity(), ChatGiftActivity.class), 2);
                 break;
         }
     }
