@@ -49,8 +49,13 @@ final class Messages extends Commands {
 		});
 		onUser(Command.SEND_CS_MESSAGE, (me, session, request) -> {
 			SendCSMessage.SendCSMessageArgs args = SendCSMessage.SendCSMessageArgs.parseFrom(request.body);
+			// The client message id is "clientId::destUserId::device": the desk the user writes to.
+			int desk = Integer.parseInt(args.getClientMessageId().split("::")[1]);
+			if (desk != ServerState.SERVICE_FOR_MEN && desk != ServerState.SERVICE_FOR_WOMEN) {
+				return Reply.of(SendCSMessage.SendCSMessageResult.newBuilder().setResultCode(NOT_FOUND).build());
+			}
 			BasicEntity.Message earlier = state.sentEarlier(me.userId, args.getClientMessageId());
-			BasicEntity.Message message = earlier != null ? earlier : state.deliver(me.userId, ServerState.SERVICE_USER_ID,
+			BasicEntity.Message message = earlier != null ? earlier : state.deliver(me.userId, desk,
 					args.getContent(), args.getMessageType(), args.getClientMessageId());
 			return Reply.of(SendCSMessage.SendCSMessageResult.newBuilder().setResultCode(earlier != null ? 204 : OK)
 					.setMessageId(message.getMessageId())

@@ -21,6 +21,9 @@ public final class ServerState {
 	static final int INITIAL_SCORE = 100;
 	/** The customer service account that answers SEND_CS_MESSAGE. */
 	static final int SERVICE_USER_ID = 10000;
+	/** The customer service desks the app's FAQ writes to (CUBasicUserInfo.isCustomerServices): men's, women's. */
+	static final int SERVICE_FOR_MEN = 20000;
+	static final int SERVICE_FOR_WOMEN = 20001;
 
 	final Catalogue catalogue;
 	final FileStore files = new FileStore();
@@ -40,6 +43,15 @@ public final class ServerState {
 		Account service = new Account(SERVICE_USER_ID, System.currentTimeMillis());
 		service.nickName = "Customer Service";
 		accounts.put(SERVICE_USER_ID, service);
+		for (int desk : new int[] {SERVICE_FOR_MEN, SERVICE_FOR_WOMEN}) {
+			Account account = new Account(desk, System.currentTimeMillis());
+			account.nickName = "Customer Service";
+			accounts.put(desk, account);
+		}
+	}
+
+	static boolean isService(int userId) {
+		return userId == SERVICE_USER_ID || userId == SERVICE_FOR_MEN || userId == SERVICE_FOR_WOMEN;
 	}
 
 	synchronized int newId() {
@@ -86,7 +98,7 @@ public final class ServerState {
 	synchronized List<Account> accounts() {
 		List<Account> list = new ArrayList<Account>();
 		for (Account account : accounts.values()) {
-			if (!account.deleted && account.userId != SERVICE_USER_ID) {
+			if (!account.deleted && !isService(account.userId)) {
 				list.add(account);
 			}
 		}

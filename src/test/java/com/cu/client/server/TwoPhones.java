@@ -95,7 +95,11 @@ public final class TwoPhones extends ExternalResource {
 			Intent result = shadowOf(top.get()).getResultIntent();
 			int code = shadowOf(top.get()).getResultCode();
 			top.pause().stop().destroy();
-			shadowOf(below).receiveResult(new Intent(RuntimeEnvironment.getApplication(), top.get().getClass()), code, result);
+			try {
+				shadowOf(below).receiveResult(new Intent(RuntimeEnvironment.getApplication(), top.get().getClass()), code, result);
+			} catch (NullPointerException notStartedForResult) {
+				// the screen below gets no result
+			}
 			screens.get(screens.size() - 1).restart().resume();
 		}
 	}
@@ -168,17 +172,23 @@ public final class TwoPhones extends ExternalResource {
 
 	/** Whether the view or one below it is a shown text view with exactly this text. */
 	public static boolean shows(View view, String text) {
+		return withText(view, text) != null;
+	}
+
+	/** The view or one below it that is a shown text view with exactly this text, or null. */
+	public static View withText(View view, String text) {
 		if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().equals(text)) {
-			return true;
+			return view;
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				if (shows(((ViewGroup) view).getChildAt(i), text)) {
-					return true;
+				View found = withText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
 				}
 			}
 		}
-		return false;
+		return null;
 	}
 
 	/** The first view of this type in the tree, or null. */
