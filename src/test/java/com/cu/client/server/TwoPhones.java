@@ -191,6 +191,16 @@ public final class TwoPhones extends ExternalResource {
 		return null;
 	}
 
+	/** The position of the list's first row showing this text. */
+	public static int rowWith(ListView list, String text) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (shows(list.getChildAt(i), text)) {
+				return list.getFirstVisiblePosition() + i;
+			}
+		}
+		throw new AssertionError("no row shows " + text);
+	}
+
 	/** The first view of this type in the tree, or null. */
 	public static View first(View view, Class<? extends View> type) {
 		if (type.isInstance(view)) {
