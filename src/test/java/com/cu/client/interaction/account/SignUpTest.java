@@ -5,20 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-import com.cu.client.MainActivity;
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
 import com.cu.client.interaction.account.activities.VSignUpGenderActivity;
 import com.cu.client.interaction.account.activities.VSignUpQuestionActivity;
-import com.cu.client.server.ServerState;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.server.FileStore;
 import com.cu.client.util.UserSession;
 import com.cu.client.view.ClearEditText;
 import com.velnorix.allure.R;
@@ -30,13 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * Sign-up through the three screens against the stand-in server: name and password, security
  * question and answer, then gender, nickname, birthday and a camera photo (the
- * camera and crop results); then the same name again, which the server refuses.
+ * camera and crop results), which the server then holds as the new user's portrait; then the
+ * same name again, which the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends ServerScreenTest {
@@ -55,11 +52,7 @@ public class SignUpTest extends ServerScreenTest {
 		VSignUpGenderActivity gender = Robolectric.buildActivity(VSignUpGenderActivity.class, genderIntent).setup().visible().get();
 		gender.findViewById(R.id.button_female).performClick();
 		((EditText) gender.findViewById(R.id.nickname)).setText("Anna");
-		gender.findViewById(R.id.tv_birthday).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		DialogFragment datePicker = (DialogFragment) gender.getFragmentManager().findFragmentByTag("DatePickerFragment");
-		((AlertDialog) datePicker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pickTheOfferedBirthday(gender);
 		gender.findViewById(R.id.ib_gender).performClick();
 		gender.genderDialog.findViewById(R.id.bt_take_a_photo).performClick();
 		ShadowActivity shadowGender = shadowOf(gender);
@@ -69,36 +62,23 @@ public class SignUpTest extends ServerScreenTest {
 		shadowGender.receiveResult(crop, Activity.RESULT_OK, null);
 		gender.findViewById(R.id.bt_enjoy).performClick();
 
-		waitFor(() -> gender.getFragmentManager().findFragmentByTag("Congrats") != null);
-		DialogFragment congrats = (DialogFragment) gender.getFragmentManager().findFragmentByTag("Congrats");
-		shadowOf(Looper.getMainLooper()).idle();
-		congrats.getDialog().findViewById(R.id.bt_resport_done).performClick();
-		Intent home = shadowGender.getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+		congratulationsLeadHome(gender);
 		int userId = server.getState().userIdOf("anna.lee");
 		assertTrue(userId > 0);
 		assertEquals(userId, UserSession.getInstance().getUserId());
-		Object account = serverAccount("anna.lee");
-		assertEquals("Anna", field(account, "nickName"));
-		assertEquals(2, field(account, "gender"));
-		assertEquals(3, field(account, "securityQuestion"));
+		Object account = ServerAccounts.account(server, "anna.lee");
+		assertEquals("Anna", ServerAccounts.field(account, "nickName"));
+		assertEquals(2, ServerAccounts.field(account, "gender"));
+		assertEquals(3, ServerAccounts.field(account, "securityQuestion"));
+		BasicEntity.UserPortrait portrait = ((List<BasicEntity.UserPortrait>) ServerAccounts.field(account, "portraits")).get(0);
+		assertEquals(portrait.getPortraitId(), ServerAccounts.field(account, "currentPortraitId"));
+		FileStore files = (FileStore) ServerAccounts.field(server.getState(), "files");
+		assertTrue(files.get(portrait.getBigPortrait()).length > 0);
+		assertTrue(files.get(portrait.getSmallPortrait()).length > 0);
 
 		VSignUpAndLogInActivity again = Robolectric.buildActivity(VSignUpAndLogInActivity.class).setup().visible().get();
 		typeNameAndPassword(again, "anna.lee", "secret2");
 		waitFor(() -> "User name has been taken".equals(ShadowToast.getTextOfLatestToast()));
-	}
-
-	/** The server's record of the account (package-private in the stand-in server). */
-	private Object serverAccount(String userName) throws Exception {
-		Method accountByName = ServerState.class.getDeclaredMethod("accountByName", String.class);
-		accountByName.setAccessible(true);
-		return accountByName.invoke(server.getState(), userName);
-	}
-
-	private static Object field(Object account, String name) throws Exception {
-		Field field = account.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(account);
 	}
 
 	/** Types on the sign-up tab and taps the arrow in the password field; returns the next screen's intent. */
