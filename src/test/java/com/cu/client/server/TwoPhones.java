@@ -268,14 +268,22 @@ public final class TwoPhones extends ExternalResource {
 		online.setAccessible(true);
 		Map<Integer, Session> sessions = (Map<Integer, Session>) online.get(server.getState());
 		final Session session = sessions.get(phone.account.userId);
-		Session holding = new Session((cmd, body) -> {
-			synchronized (phone.heldPushes) {
-				if (inHand != phone) {
-					phone.heldPushes.add(() -> session.pusher.push(cmd, body));
-					return;
+		Session holding = new Session(new Pusher() {
+			@Override
+			public void push(int cmd, byte[] body) {
+				synchronized (phone.heldPushes) {
+					if (inHand != phone) {
+						phone.heldPushes.add(() -> session.pusher.push(cmd, body));
+						return;
+					}
 				}
+				session.pusher.push(cmd, body);
 			}
-			session.pusher.push(cmd, body);
+
+			@Override
+			public void close() {
+				session.pusher.close();
+			}
 		});
 		holding.userId = phone.account.userId;
 		sessions.put(phone.account.userId, holding);
