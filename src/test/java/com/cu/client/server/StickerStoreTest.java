@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.cu.client.interaction.me.MeVIPRoomActivity;
 import com.cu.client.interaction.sticker.MyStickerActivity;
 import com.cu.client.interaction.sticker.StickerElementsActivity;
 import com.cu.client.interaction.sticker.StickerGalleryActivity;
@@ -25,8 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 11: the sticker store lists the server's stickers; buying one is refused while the coins
- * don't cover it, then bought (the server charges) and downloaded; My Stickers reorders and
+ * Job 11: the sticker store lists the server's stickers; a members' sticker leads to the VIP room
+ * instead of a purchase, buying one is refused while the coins don't cover it, then bought (the server charges) and downloaded; My Stickers reorders and
  * removes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,19 @@ public class StickerStoreTest {
 		state.setCoins(anna.account.userId, 10);
 		anna.open(new Intent(anna.screen(), StickerGalleryActivity.class));
 		ListView stickers = (ListView) anna.screen().findViewById(R.id.stick_lv);
-		phones.runUntil("the stickers", () -> TwoPhones.shows(stickers, "Smiles") && TwoPhones.shows(stickers, "Hearts"));
+		phones.runUntil("the stickers", () -> TwoPhones.shows(stickers, "Smiles") && TwoPhones.shows(stickers, "Hearts")
+				&& TwoPhones.shows(stickers, "Crowns"));
+
+		int crowns = TwoPhones.rowWith(stickers, "Crowns");
+		stickers.performItemClick(stickers.getChildAt(crowns), crowns, 0);
+		phones.runUntil("the Crowns screen", () -> anna.screen() instanceof StickerElementsActivity);
+		Button vipOnly = (Button) anna.screen().findViewById(R.id.bt_sticker_download);
+		assertEquals("VIP", vipOnly.getText().toString());
+		vipOnly.performClick();
+		phones.runUntil("the VIP room instead of a purchase", () -> anna.screen() instanceof MeVIPRoomActivity);
+		assertTrue(anna.account.goods.isEmpty());
+		anna.back();
+		anna.back();
 
 		int hearts = TwoPhones.rowWith(stickers, "Hearts");
 		stickers.performItemClick(stickers.getChildAt(hearts), hearts, 0);
