@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServerState {
 	/** Coins a new account starts with (reported as initScore). */
 	static final int INITIAL_SCORE = 100;
-	/** The customer service account that answers SEND_CS_MESSAGE. */
+	/** The server's own service account (users' ids follow it); SEND_CS_MESSAGE goes to the desks below. */
 	static final int SERVICE_USER_ID = 10000;
 	/** The customer service desks the app's FAQ writes to (CUBasicUserInfo.isCustomerServices): men's, women's. */
 	static final int SERVICE_FOR_MEN = 20000;
