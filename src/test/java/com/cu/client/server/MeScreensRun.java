@@ -1,0 +1,165 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cu.client.MainActivity;
+import com.cu.client.util.StringUtils;
+import com.cu.client.util.SystemUtils;
+import com.cu.client.util.UserSession;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app started from the launcher as a user the server knows (anna, password "secret1"), as in
+ * ReturningUserRun, with a back stack: each started activity is opened on top as the system would,
+ * and when the top one finishes, the one below gets its result (if it asked for one) and resumes.
+ */
+public final class MeScreensRun extends ExternalResource {
+	static final String PASSWORD = "secret1";
+	private static final long TIMEOUT_MILLIS = 30000;
+
+	public StandInServer server;
+	public Account account;
+	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<ActivityController<? extends Activity>>();
+	private final Deque<Integer> requestCodes = new ArrayDeque<Integer>();
+
+	@Override
+	protected void before() throws Exception {
+		server = StandInServer.start();
+		System.setProperty("cu.nav.url", server.getNavUrl());
+		account = server.getState().createAccount();
+		account.userName = "anna";
+		account.password = StringUtils.encode(PASSWORD);
+		account.securityQuestion = 1;
+		account.securityAnswer = StringUtils.encode("blue");
+		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
+	}
+
+	/** Another user the server knows. */
+	public Account otherUser(String nickName, int gender) {
+		Account other = server.getState().createAccount();
+		other.userName = nickName.toLowerCase();
+		other.signUp(nickName, gender, "03/04/1991", "device-" + nickName);
+		return other;
+	}
+
+	@Override
+	protected void after() {
+		UserSession.getInstance().setCredential("");
+		System.clearProperty("cu.nav.url");
+		server.stop();
+	}
+
+	/** Opens the app from the launcher and waits for the home screen, connected. */
+	public void start() throws Exception {
+		UserSession.getInstance().setUserId(account.userId);
+		UserSession.getInstance().setCredential(account.credential);
+		Application app = RuntimeEnvironment.getApplication();
+		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
+		}
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+		open(launcher, -1);
+		runUntil("reaching home", () -> screen() instanceof MainActivity && server.getState().isOnline(account.userId));
+	}
+
+	public Activity screen() {
+		return stack.peek().get();
+	}
+
+	/** The view with this id on the current screen, once it is there. */
+	public View view(int id) throws Exception {
+		runUntil("a view to show", () -> screen().findViewById(id) != null);
+		return screen().findViewById(id);
+	}
+
+	/** Clicks the view and runs until the screen of that type is on top. */
+	public <T extends Activity> T open(View view, Class<T> type) throws Exception {
+		view.performClick();
+		runUntil("opening " + type.getSimpleName(), () -> type.isInstance(screen()));
+		return type.cast(screen());
+	}
+
+	/** Runs the main looper, opening started activities and closing finished ones, until the condition holds. */
+	public void runUntil(String what, BooleanSupplier condition) throws Exception {
+		long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+		while (!condition.getAsBoolean()) {
+			assertTrue(what + " did not happen in time", System.currentTimeMillis() < end);
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			step();
+		}
+	}
+
+	private void step() throws Exception {
+		ShadowActivity.IntentForResult next = shadowOf(screen()).getNextStartedActivityForResult();
+		if (next != null && next.intent.getComponent() != null) {
+			stack.peek().pause().stop();
+			open(next.intent, next.requestCode);
+			return;
+		}
+		for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+			ActivityController<? extends Activity> controller = it.next();
+			if (controller != stack.peek() && controller.get().isFinishing() && !controller.get().isDestroyed()) {
+				controller.destroy();
+			}
+		}
+		if (stack.size() > 1 && screen().isFinishing()) {
+			ActivityController<? extends Activity> top = stack.pop();
+			int requestCode = requestCodes.pop();
+			top.pause().stop().destroy();
+			while (stack.peek().get().isDestroyed()) {
+				stack.pop();
+				requestCodes.pop();
+			}
+			if (requestCode >= 0) {
+				shadowOf(screen()).callOnActivityResult(requestCode, shadowOf(top.get()).getResultCode(), shadowOf(top.get()).getResultIntent());
+			}
+			stack.peek().restart().resume();
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private void open(Intent intent, int requestCode) throws Exception {
+		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		stack.push(Robolectric.buildActivity(type, intent).setup().visible());
+		requestCodes.push(requestCode);
+	}
+
+	/** The view under the screen's content (or the given root) that shows this text, or null. */
+	public static TextView textView(View root, String text) {
+		if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
