@@ -235,7 +235,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     /**
      * Forces the header to full height and ends in state 2 whatever hint was set first. The
-     * listener is notified only if pull refresh is enabled.
+     * listener is notified even with pull refresh off (the gifts and likes lists load this way).
      */
     public final void startRefresh() {
         headerView.setVisibleHeight(headerHeight);
@@ -250,7 +250,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         }
         refreshing = true;
         headerView.setState(2);
-        notifyRefresh();
+        if (listener != null) {
+            listener.onRefresh();
+        }
     }
 
     /**

@@ -12,9 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cu.client.MainActivity;
+import com.cu.client.sdk.constants.Command;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.sdk.protoentity.SendMessage;
 import com.cu.client.util.StringUtils;
 import com.cu.client.util.SystemUtils;
 import com.cu.client.util.UserSession;
+
+import com.google.protobuf.MessageLite;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -23,11 +28,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Iterator;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The app started from the launcher as a user the server knows (anna, password "secret1"), as in
@@ -55,12 +66,29 @@ public final class MeScreensRun extends ExternalResource {
 		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
 	}
 
-	/** Another user the server knows. */
-	public Account otherUser(String nickName, int gender) {
+	/** Another user the server knows, with a portrait (sign-up asks for one). */
+	public Account otherUser(String nickName, int gender) throws IOException {
 		Account other = server.getState().createAccount();
 		other.userName = nickName.toLowerCase();
 		other.signUp(nickName, gender, "03/04/1991", "device-" + nickName);
+		String picture = server.getState().files.put(picture(nickName.hashCode()));
+		other.currentPortraitId = server.getState().newId();
+		other.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(other.currentPortraitId)
+				.setSmallPortrait(picture).setBigPortrait(picture).build());
 		return other;
+	}
+
+	/** A small PNG picture of one colour. */
+	public static byte[] picture(int colour) throws IOException {
+		BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < 16; x++) {
+			for (int y = 0; y < 16; y++) {
+				image.setRGB(x, y, colour);
+			}
+		}
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(image, "png", png);
+		return png.toByteArray();
 	}
 
 	@Override
@@ -68,6 +96,20 @@ public final class MeScreensRun extends ExternalResource {
 		UserSession.getInstance().setCredential("");
 		System.clearProperty("cu.nav.url");
 		server.stop();
+	}
+
+	/** Sends a command to the server as the other user would on their own connection; returns the reply body. */
+	public byte[] sendAs(Account user, Command command, MessageLite args) {
+		Session session = new Session((cmd, body) -> { });
+		session.userId = user.userId;
+		return new Dispatcher(server.getState()).dispatch(session, new Request(command.getCode(), (short) 1, 0, 0, args.toByteArray())).body;
+	}
+
+	/** The other user sends the gift (a gift chat message) to the user of the app. */
+	public void sendGift(Account sender, int giftId) {
+		sendAs(sender, Command.SEND_MESSAGE, SendMessage.SendMessageArgs.newBuilder().setDestUserId(account.userId)
+				.setContent("{\"giftId\":" + giftId + "}").setMessageType(Messages.GIFT)
+				.setClientMessageId(UUID.randomUUID().toString()).build());
 	}
 
 	/** Opens the app from the launcher and waits for the home screen, connected. */
