@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.cu.client.interaction.gifts.CertainSenderGiftActivity;
 import com.cu.client.interaction.gifts.MyGiftsActivity;
 import com.cu.client.interaction.gifts.ShowBigGiftActivity;
+import com.cu.client.interaction.me.MeBigGiftActivity;
+import com.cu.client.interaction.me.MeGiftActivity;
 import com.velnorix.allure.R;
 
 import org.junit.Rule;
@@ -22,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 14: gifts two users sent through the server show in Me, My gifts by sender rank, a like in
- * Likes; a sender's gifts, and one gift big with its sender.
+ * Likes; a sender's gifts, and one gift big with its sender. MeGiftActivity and MeBigGiftActivity,
+ * which nothing starts, show the same gifts when started.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,6 +65,16 @@ public class MyGiftsTest {
 		TextView nickname = (TextView) run.screen().findViewById(R.id.tv_nickname);
 		run.runUntil("its sender", () -> "Ben".contentEquals(nickname.getText()));
 		assertTrue(((TextView) run.screen().findViewById(R.id.tv_price)).getText().toString().endsWith("30"));
+
+		// The other gift screens nothing starts, opened as the system would.
+		run.screen().startActivity(new Intent(run.screen(), MeGiftActivity.class));
+		run.runUntil("the gift grid", () -> run.screen() instanceof MeGiftActivity);
+		GridView received = (GridView) run.screen().findViewById(R.id.receiver_gridview);
+		run.runUntil("all four gifts", () -> received.getAdapter() != null && received.getChildCount() == 4);
+		received.performItemClick(received.getChildAt(0), 0, 0);
+		run.runUntil("the big gift", () -> run.screen() instanceof MeBigGiftActivity);
+		TextView from = (TextView) run.screen().findViewById(R.id.tv_nickname);
+		run.runUntil("its sender", () -> "Carl".contentEquals(from.getText()));
 	}
 
 	private static ListView listOf(View view) {
