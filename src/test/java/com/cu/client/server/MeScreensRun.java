@@ -63,14 +63,14 @@ public final class MeScreensRun extends ExternalResource {
 		account.password = StringUtils.encode(PASSWORD);
 		account.securityQuestion = 1;
 		account.securityAnswer = StringUtils.encode("blue");
-		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
+		account.signUp("Anna", 2, "01-02-1990", SystemUtils.getDeviceUniqueId());
 	}
 
 	/** Another user the server knows, with a portrait (sign-up asks for one). */
 	public Account otherUser(String nickName, int gender) throws IOException {
 		Account other = server.getState().createAccount();
 		other.userName = nickName.toLowerCase();
-		other.signUp(nickName, gender, "03/04/1991", "device-" + nickName);
+		other.signUp(nickName, gender, "03-04-1991", "device-" + nickName);
 		String picture = server.getState().files.put(picture(nickName.hashCode()));
 		other.currentPortraitId = server.getState().newId();
 		other.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(other.currentPortraitId)
