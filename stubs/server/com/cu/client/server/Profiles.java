@@ -81,6 +81,8 @@ final class Profiles extends Commands {
 			}
 			me.gender = me.gender == 1 ? 2 : 1;
 			me.statusFlags |= UserFlag.GENDER_HAS_CHANGED.getValue();
+			state.push(me.userId, Command.NTF_UPDATE_USER_FLAG.getCode(),
+					BasicEntity.SingleIntegerProto.newBuilder().setIntValue(me.statusFlags).build().toByteArray());
 			return changed(me);
 		});
 		onUser(Command.ADD_PORTRAIT, (me, session, request) -> {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.cu.client.MainActivity;
 import com.cu.client.sdk.constants.Command;
+import com.cu.client.sdk.constants.UserFlag;
 import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.sdk.protoentity.SendMessage;
 import com.cu.client.util.StringUtils;
@@ -64,6 +65,17 @@ public final class MeScreensRun extends ExternalResource {
 		account.securityQuestion = 1;
 		account.securityAnswer = StringUtils.encode("blue");
 		account.signUp("Anna", 2, "01-02-1990", SystemUtils.getDeviceUniqueId());
+	}
+
+	public int userId() {
+		return account.userId;
+	}
+
+	/** Whether the server holds the user with this status flag set. */
+	public boolean flagged(UserFlag flag) {
+		synchronized (server.getState()) {
+			return (account.statusFlags & flag.getValue()) != 0;
+		}
 	}
 
 	/** Another user the server knows, with a portrait (sign-up asks for one). */
