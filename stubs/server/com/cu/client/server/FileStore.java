@@ -22,8 +22,13 @@ public final class FileStore {
 		return md5;
 	}
 
+	/** The file by its MD5, or by the MD5's first 16 hex digits, the name the client gives uploads. */
 	public synchronized byte[] get(String md5) {
-		return md5 == null ? null : files.get(md5.toLowerCase());
+		if (md5 == null) {
+			return null;
+		}
+		byte[] file = files.get(md5.toLowerCase());
+		return file != null || md5.length() != 16 ? file : whole(md5.toLowerCase());
 	}
 
 	/** Bytes held for the file with this MD5 prefix: a whole file, or the upload so far. */

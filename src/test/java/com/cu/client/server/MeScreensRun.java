@@ -54,6 +54,8 @@ public final class MeScreensRun extends ExternalResource {
 	public Account account;
 	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<ActivityController<? extends Activity>>();
 	private final Deque<Integer> requestCodes = new ArrayDeque<Integer>();
+	/** The last activity of another app (camera, gallery, crop) that the screen started. */
+	public ShadowActivity.IntentForResult outside;
 
 	@Override
 	protected void before() throws Exception {
@@ -83,11 +85,16 @@ public final class MeScreensRun extends ExternalResource {
 		Account other = server.getState().createAccount();
 		other.userName = nickName.toLowerCase();
 		other.signUp(nickName, gender, "03-04-1991", "device-" + nickName);
-		String picture = server.getState().files.put(picture(nickName.hashCode()));
-		other.currentPortraitId = server.getState().newId();
-		other.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(other.currentPortraitId)
-				.setSmallPortrait(picture).setBigPortrait(picture).build());
+		givePortrait(other, nickName.hashCode());
 		return other;
+	}
+
+	/** A portrait of one colour stored on the server and made the user's main one. */
+	public void givePortrait(Account user, int colour) throws IOException {
+		String picture = server.getState().files.put(picture(colour));
+		user.currentPortraitId = server.getState().newId();
+		user.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(user.currentPortraitId)
+				.setSmallPortrait(picture).setBigPortrait(picture).build());
 	}
 
 	/** A small PNG picture of one colour. */
@@ -168,7 +175,9 @@ public final class MeScreensRun extends ExternalResource {
 
 	private void step() throws Exception {
 		ShadowActivity.IntentForResult next = shadowOf(screen()).getNextStartedActivityForResult();
-		if (next != null && next.intent.getComponent() != null) {
+		if (next != null && next.intent.getComponent() == null) {
+			outside = next;
+		} else if (next != null) {
 			stack.peek().pause().stop();
 			open(next.intent, next.requestCode);
 			return;
