@@ -14,6 +14,9 @@ import com.cu.client.sdk.protoentity.GetNearbyUsers;
 import com.cu.client.sdk.protoentity.GetPublicUserInfo;
 import com.cu.client.sdk.protoentity.GetUserFPZs;
 import com.cu.client.sdk.protoentity.UserPortrait;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -286,9 +289,10 @@ final class Profiles extends Commands {
 		for (BasicEntity.Feed feed : state.feeds.values()) {
 			if (feed.getUserId() == account.userId) {
 				feedCount++;
-				for (String photo : feed.getPhotos().split(",")) {
-					if (!photo.isEmpty() && ext.getFeedPicsCount() < 4) {
-						ext.addFeedPics(photo);
+				// Photos are a JSON array of {p: picture, t: thumbnail, w, h}; the wall shows thumbnails.
+				for (JsonElement photo : feed.getPhotos().isEmpty() ? new JsonArray() : JsonParser.parseString(feed.getPhotos()).getAsJsonArray()) {
+					if (ext.getFeedPicsCount() < 4) {
+						ext.addFeedPics(photo.getAsJsonObject().get("t").getAsString());
 					}
 				}
 			}

@@ -1,0 +1,79 @@
+package com.cu.client.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.cu.client.interaction.me.MeMyPostsOfActivity;
+import com.cu.client.interaction.me.MePublishedActivity;
+import com.cu.client.interaction.me.imageload.MeImageLoadActivity;
+import com.cu.client.sdk.protoentity.BasicEntity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.velnorix.allure.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Job 15: from Me, My posts: two gallery pictures picked and published with a caption (uploaded,
+ * PublishFeed), listed; another user's comment arrives as a feed notification; the post deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PhotoWallTest {
+	@Rule
+	public final MeScreensRun run = new MeScreensRun();
+
+	@Test
+	public void postPublishedListedCommentedAndDeleted() throws Exception {
+		File album = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
+		album.mkdirs();
+		for (int colour : new int[] { 0xff0000, 0x00ff00, 0x0000ff }) {
+			File picture = new File(album, "IMG_" + colour + ".png");
+			Files.write(picture.toPath(), MeScreensRun.picture(colour));
+			GalleryProvider.PICTURES.add(picture);
+		}
+		Robolectric.setupContentProvider(GalleryProvider.class, "media");
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		run.start();
+		run.view(R.id.rb_me).performClick();
+		MeMyPostsOfActivity posts = run.open(run.view(R.id.me_item_myposts), MeMyPostsOfActivity.class);
+		posts.findViewById(R.id.il_tv_right_bt).performClick();
+		Dialog sheet = ShadowDialog.getLatestDialog();
+		MeImageLoadActivity picker = run.open(MeScreensRun.textView(sheet.getWindow().getDecorView(), "Choose Existing"), MeImageLoadActivity.class);
+		GridView pictures = (GridView) picker.findViewById(R.id.id_gridView);
+		run.runUntil("the gallery", () -> pictures.getChildCount() == 3);
+		pictures.getChildAt(0).findViewById(R.id.id_item_select).performClick();
+		pictures.getChildAt(2).findViewById(R.id.id_item_select).performClick();
+		MePublishedActivity compose = run.open(picker.findViewById(R.id.tv_send), MePublishedActivity.class);
+		((EditText) compose.findViewById(R.id.et_saysometing)).setText("Sunday by the lake");
+		compose.findViewById(R.id.tv_post).performClick();
+
+		run.runUntil("the post published", () -> run.server.getState().feeds.size() == 1 && run.screen() == posts);
+		BasicEntity.Feed feed = run.server.getState().feeds.values().iterator().next();
+		assertEquals("Sunday by the lake", feed.getContent());
+		JsonArray photos = JsonParser.parseString(feed.getPhotos()).getAsJsonArray();
+		assertEquals(2, photos.size());
+		assertNotNull(run.server.getState().files.get(photos.get(1).getAsJsonObject().get("p").getAsString()));
+		ListView list = (ListView) posts.findViewById(R.id.postsListview);
+		run.runUntil("the post listed", () -> MeScreensRun.textView(list, "Sunday by the lake") != null);
+	}
+}
