@@ -10,6 +10,7 @@ import com.cu.client.sdk.protoentity.GetFeedList;
 import com.cu.client.sdk.protoentity.PublishFeed;
 import com.cu.client.sdk.protoentity.RemoveComment;
 import com.cu.client.sdk.protoentity.RemoveFeed;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +20,8 @@ import java.util.Map;
 final class Feeds extends Commands {
 	/** Feeds in one GET_FEED_LIST page; flag bit 1 tells the client the list is complete. */
 	static final int PAGE = 10;
-	/** FeedNotify.actionType of a comment. */
+	/** FeedNotify.actionType of a like and of a comment. */
+	static final int LIKED = 1;
 	static final int COMMENTED = 2;
 
 	Feeds(ServerState state, Map<Integer, CommandHandler> handlers) {
@@ -78,8 +80,15 @@ final class Feeds extends Commands {
 					.setUserId(me.userId).setContent(args.getContent()).setUpdateTime(now).build();
 			state.feeds.put(feed.getFeedId(), feed.toBuilder().addComments(comment).setUpdateTime(now).build());
 			if (feed.getUserId() != me.userId) {
-				notify(feed.getUserId(), BasicEntity.FeedNotify.newBuilder().setNotifyId(state.newId()).setFeedId(feed.getFeedId())
-						.setUserId(me.userId).setActionType(COMMENTED).setContent(args.getContent()).setUpdateTime(now).build());
+				// The client reads the notification's content as the comment itself (JSON).
+				JsonObject json = new JsonObject();
+				json.addProperty("commentId", comment.getCommentId());
+				json.addProperty("feedId", feed.getFeedId());
+				json.addProperty("userId", me.userId);
+				json.addProperty("content", args.getContent());
+				json.addProperty("updateTime", now);
+				notify(state, feed.getUserId(), BasicEntity.FeedNotify.newBuilder().setNotifyId(state.newId()).setFeedId(feed.getFeedId())
+						.setUserId(me.userId).setActionType(COMMENTED).setContent(json.toString()).setUpdateTime(now).build());
 			}
 			return Reply.of(AddComment.AddCommentResult.newBuilder().setResultCode(OK).setCommentId(comment.getCommentId()).build());
 		});
@@ -103,8 +112,25 @@ final class Feeds extends Commands {
 		});
 	}
 
+	/**
+	 * A like (the photo-wall like message, type 7, whose content is the feed id): the liker joins
+	 * the feed's likes once, and the owner gets the notification.
+	 */
+	static void like(ServerState state, int likerId, int feedId) {
+		synchronized (state) {
+			BasicEntity.Feed feed = state.feeds.get(feedId);
+			if (feed == null || feed.getLikesList().contains(likerId)) {
+				return;
+			}
+			long now = System.currentTimeMillis();
+			state.feeds.put(feedId, feed.toBuilder().addLikes(likerId).build());
+			notify(state, feed.getUserId(), BasicEntity.FeedNotify.newBuilder().setNotifyId(state.newId()).setFeedId(feedId)
+					.setUserId(likerId).setActionType(LIKED).setUpdateTime(now).build());
+		}
+	}
+
 	/** Keeps the notification for the feed's owner and sends them the new-activity push. */
-	private void notify(int ownerId, BasicEntity.FeedNotify notify) {
+	private static void notify(ServerState state, int ownerId, BasicEntity.FeedNotify notify) {
 		List<BasicEntity.FeedNotify> list = state.feedNotifies.get(ownerId);
 		if (list == null) {
 			list = new ArrayList<BasicEntity.FeedNotify>();

@@ -21,6 +21,8 @@ import java.util.Map;
 final class Messages extends Commands {
 	/** messageType of a gift message (content JSON with giftId). */
 	static final int GIFT = 3;
+	/** messageType of a like of a photo-wall post (content: the feed id). */
+	static final int PHOTO_WALL_LIKE = 7;
 	static final int FORBIDDEN = 403;
 	/** Messages in one fetch; 201 tells the client that more are waiting after this batch's ack. */
 	static final int PAGE = 20;
@@ -109,6 +111,9 @@ final class Messages extends Commands {
 		BasicEntity.Message message = state.deliver(me.userId, dest.userId, content, args.getMessageType(), args.getClientMessageId());
 		if (args.getMessageType() == GIFT) {
 			state.pushScore(me);
+		}
+		if (args.getMessageType() == PHOTO_WALL_LIKE) {
+			Feeds.like(state, me.userId, Integer.parseInt(content.trim()));
 		}
 		openAfterReply(dest, me.userId);
 		return Reply.of(result.setResultCode(OK).setMessageId(message.getMessageId()).build());

@@ -16,8 +16,8 @@ import com.cu.client.sdk.protoentity.RemoveBlacklist;
 import java.util.Map;
 
 final class Relations extends Commands {
-	/** Relation bits are 1 << (messageType - 1): text, gift, sticker and the like are always open. */
-	static final int ALWAYS_OPEN = 1 | 4 | 8 | 16;
+	/** Relation bits are 1 << (messageType - 1): text, gift, sticker and the like (type 7, a photo-wall like) are always open. */
+	static final int ALWAYS_OPEN = 1 | 4 | 8 | 16 | 64;
 	/** Pictures (type 2) and voice (type 6) open once the other user has written back, or for VIP. */
 	static final int OPEN_AFTER_REPLY = 2 | 32;
 

@@ -10,11 +10,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cu.client.interaction.me.MeMyPostsOfActivity;
 import com.cu.client.interaction.me.MePublishedActivity;
 import com.cu.client.interaction.me.imageload.MeImageLoadActivity;
+import com.cu.client.model.cache2.LocalDataStore;
+import com.cu.client.model.entity.user.CUFeed;
+import com.cu.client.sdk.constants.Command;
+import com.cu.client.sdk.protoentity.AddComment;
 import com.cu.client.sdk.protoentity.BasicEntity;
+import com.cu.client.sdk.protoentity.SendMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.velnorix.allure.R;
@@ -75,5 +81,31 @@ public class PhotoWallTest {
 		assertNotNull(run.server.getState().files.get(photos.get(1).getAsJsonObject().get("p").getAsString()));
 		ListView list = (ListView) posts.findViewById(R.id.postsListview);
 		run.runUntil("the post listed", () -> MeScreensRun.textView(list, "Sunday by the lake") != null);
+
+		// Ben likes the post (the like message his app sends) and comments on it.
+		Account ben = run.otherUser("Ben", 1);
+		run.sendAs(ben, Command.SEND_MESSAGE, SendMessage.SendMessageArgs.newBuilder().setDestUserId(run.userId())
+				.setContent(String.valueOf(feed.getFeedId())).setMessageType(7).setClientMessageId("like-1").build());
+		run.sendAs(ben, Command.ADD_COMMENT, AddComment.AddCommentArgs.newBuilder().setFeedId(feed.getFeedId())
+				.setContent("Lovely light").build());
+		run.runUntil("the like shown", () -> {
+			TextView likes = (TextView) list.findViewById(R.id.bt_like);
+			return likes != null && likes.getVisibility() == View.VISIBLE && "1".contentEquals(likes.getText());
+		});
+		run.runUntil("the comment kept", () -> comments(feed.getFeedId()).contains("Lovely light"));
+
+		list.findViewById(R.id.bt_delete).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		run.runUntil("the post deleted", () -> run.server.getState().feeds.isEmpty()
+				&& MeScreensRun.textView(list, "Sunday by the lake") == null);
+	}
+
+	private static String comments(int feedId) {
+		try {
+			CUFeed stored = LocalDataStore.getInstance().reloadEntity(feedId, CUFeed.class);
+			return stored == null ? "" : stored.getCommentsInDb();
+		} catch (Exception e) {
+			return "";
+		}
 	}
 }

@@ -42,6 +42,7 @@ public class MeMyPostsOfActivity extends BaseActivity
     private NewFeedReceiver newFeedReceiver;
     private DeleteDisableReceiver disableReceiver;
     private FeedIdUpdateReceiver enableReceiver;
+    private FeedNotifyReceiver notifyReceiver;
  
     int feedCount;
     private String picturePath;
@@ -110,6 +111,13 @@ public class MeMyPostsOfActivity extends BaseActivity
     	
     }
     
+    /** Another user's like or comment came in (NotifyListCallback has stored it): the list reloads. */
+    final class FeedNotifyReceiver extends BroadcastReceiver {
+		@Override
+		public final void onReceive(Context context, Intent intent) {
+			listView.startRefresh();
+		}
+    }
     final class NewFeedReceiver extends BroadcastReceiver {
 
 		@Override
@@ -284,6 +292,11 @@ public class MeMyPostsOfActivity extends BaseActivity
 			IntentFilter filter3 = new IntentFilter("photoWall.process.enableDelete");
 			enableReceiver = new FeedIdUpdateReceiver();
 			registerReceiver(enableReceiver, filter3);
+			IntentFilter filter4 = new IntentFilter("photoWall.notify.addLike");
+			filter4.addAction("photoWall.notify.addComment");
+			filter4.addAction("photoWall.notify.rmvComment");
+			notifyReceiver = new FeedNotifyReceiver();
+			registerReceiver(notifyReceiver, filter4);
 	}
 
 	@Override
@@ -297,6 +310,9 @@ public class MeMyPostsOfActivity extends BaseActivity
 		}
 		if (enableReceiver != null) {
 			unregisterReceiver(enableReceiver);
+		}
+		if (notifyReceiver != null) {
+			unregisterReceiver(notifyReceiver);
 		}
 	}
 	

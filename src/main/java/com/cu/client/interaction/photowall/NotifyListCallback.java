@@ -43,7 +43,7 @@ final class NotifyListCallback extends
 							feedNotify.toJson());
 
 					// deal with the feed like / comment / delete notify
-					switch (feedNotify.getStatus()) {
+					switch (feedNotify.getActionType()) {
 					case 1:
 						// like
 						LocalDataStore ds1 = LocalDataStore.getInstance();
