@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cu.client.interaction.me.MeMyPostsActivity;
 import com.cu.client.interaction.me.MeMyPostsOfActivity;
 import com.cu.client.interaction.me.MePublishedActivity;
 import com.cu.client.interaction.me.imageload.MeImageLoadActivity;
@@ -39,8 +40,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 15: from Me, My posts: two gallery pictures picked and published with a caption (uploaded,
- * PublishFeed), listed; another user's comment arrives as a feed notification; the post deleted.
+ * Job 15: from Me, the profile page's posts: two gallery pictures picked and published with a caption (uploaded,
+ * PublishFeed), counted on the profile page and listed; another user's comment arrives as a feed notification; the post deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,7 +62,10 @@ public class PhotoWallTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		run.start();
 		run.view(R.id.rb_me).performClick();
-		MeMyPostsOfActivity posts = run.open(run.view(R.id.me_item_myposts), MeMyPostsOfActivity.class);
+		MeMyPostsActivity page = run.open(run.view(R.id.me_main_profile), MeMyPostsActivity.class);
+		View postsItem = page.findViewById(R.id.postsItem);
+		assertNotNull(MeScreensRun.textView(postsItem, "0"));
+		MeMyPostsOfActivity posts = run.open(postsItem, MeMyPostsOfActivity.class);
 		posts.findViewById(R.id.il_tv_right_bt).performClick();
 		Dialog sheet = ShadowDialog.getLatestDialog();
 		MeImageLoadActivity picker = run.open(MeScreensRun.textView(sheet.getWindow().getDecorView(), "Choose Existing"), MeImageLoadActivity.class);
@@ -73,7 +77,8 @@ public class PhotoWallTest {
 		((EditText) compose.findViewById(R.id.et_saysometing)).setText("Sunday by the lake");
 		compose.findViewById(R.id.tv_post).performClick();
 
-		run.runUntil("the post published", () -> run.server.getState().feeds.size() == 1 && run.screen() == posts);
+		MeMyPostsOfActivity firstPosts = posts;
+		run.runUntil("the post published", () -> run.server.getState().feeds.size() == 1 && run.screen() == firstPosts);
 		BasicEntity.Feed feed = run.server.getState().feeds.values().iterator().next();
 		assertEquals("Sunday by the lake", feed.getContent());
 		JsonArray photos = JsonParser.parseString(feed.getPhotos()).getAsJsonArray();
@@ -81,6 +86,11 @@ public class PhotoWallTest {
 		assertNotNull(run.server.getState().files.get(photos.get(1).getAsJsonObject().get("p").getAsString()));
 		ListView list = (ListView) posts.findViewById(R.id.postsListview);
 		run.runUntil("the post listed", () -> MeScreensRun.textView(list, "Sunday by the lake") != null);
+		posts.finish();
+		run.runUntil("the post counted on the profile page", () -> run.screen() == page && MeScreensRun.textView(postsItem, "1") != null);
+		posts = run.open(postsItem, MeMyPostsOfActivity.class);
+		ListView postList = (ListView) posts.findViewById(R.id.postsListview);
+		run.runUntil("the post listed again", () -> MeScreensRun.textView(postList, "Sunday by the lake") != null);
 
 		// Ben likes the post (the like message his app sends) and comments on it.
 		Account ben = run.otherUser("Ben", 1);
@@ -89,15 +99,15 @@ public class PhotoWallTest {
 		run.sendAs(ben, Command.ADD_COMMENT, AddComment.AddCommentArgs.newBuilder().setFeedId(feed.getFeedId())
 				.setContent("Lovely light").build());
 		run.runUntil("the like shown", () -> {
-			TextView likes = (TextView) list.findViewById(R.id.bt_like);
+			TextView likes = (TextView) postList.findViewById(R.id.bt_like);
 			return likes != null && likes.getVisibility() == View.VISIBLE && "1".contentEquals(likes.getText());
 		});
 		run.runUntil("the comment kept", () -> comments(feed.getFeedId()).contains("Lovely light"));
 
-		list.findViewById(R.id.bt_delete).performClick();
+		postList.findViewById(R.id.bt_delete).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		run.runUntil("the post deleted", () -> run.server.getState().feeds.isEmpty()
-				&& MeScreensRun.textView(list, "Sunday by the lake") == null);
+				&& MeScreensRun.textView(postList, "Sunday by the lake") == null);
 	}
 
 	private static String comments(int feedId) {

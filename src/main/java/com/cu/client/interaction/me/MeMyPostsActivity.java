@@ -133,8 +133,10 @@ public class MeMyPostsActivity extends BaseHomePageActivity {
 			DisplayUtils.setGenderAndAge(userInfo.getGender(), userInfo.getAge(), genderAgeText);
 		}
 		
-		if (AppState.userInfoChanged) {
+		// A post published or deleted changes the posts shown here too.
+		if (AppState.userInfoChanged || AppState.feedsChanged) {
 			AppState.userInfoChanged = false;
+			AppState.feedsChanged = false;
 			UserApi.getInstance().getPublicUserInfo(UserSession.getInstance().getUserId(), new MeUserInfoCallback(this));
 		}
 		else {			
