@@ -119,7 +119,15 @@ public final class MeScreensRun extends ExternalResource {
 
 	/** Sends a command to the server as the other user would on their own connection; returns the reply body. */
 	public byte[] sendAs(Account user, Command command, MessageLite args) {
-		Session session = new Session((cmd, body) -> { });
+		Session session = new Session(new Pusher() {
+			@Override
+			public void push(int cmd, byte[] body) {
+			}
+
+			@Override
+			public void close() {
+			}
+		});
 		session.userId = user.userId;
 		return new Dispatcher(server.getState()).dispatch(session, new Request(command.getCode(), (short) 1, 0, 0, args.toByteArray())).body;
 	}
