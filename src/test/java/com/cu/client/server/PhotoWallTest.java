@@ -12,9 +12,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cu.client.AppState;
 import com.cu.client.interaction.me.MeMyPostsActivity;
 import com.cu.client.interaction.me.MeMyPostsOfActivity;
 import com.cu.client.interaction.me.MePublishedActivity;
+import com.cu.client.interaction.me.imageload.MeBigImageActivity;
 import com.cu.client.interaction.me.imageload.MeImageLoadActivity;
 import com.cu.client.model.cache2.LocalDataStore;
 import com.cu.client.model.entity.user.CUFeed;
@@ -40,7 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 15: from Me, the profile page's posts: two gallery pictures picked and published with a caption (uploaded,
+ * Job 15: from Me, the profile page's posts: two gallery pictures picked (one in the big preview) and published with a caption (uploaded,
  * PublishFeed), counted on the profile page and listed; another user's comment arrives as a feed notification; the post deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +74,9 @@ public class PhotoWallTest {
 		GridView pictures = (GridView) picker.findViewById(R.id.id_gridView);
 		run.runUntil("the gallery", () -> pictures.getChildCount() == 3);
 		pictures.getChildAt(0).findViewById(R.id.id_item_select).performClick();
-		pictures.getChildAt(2).findViewById(R.id.id_item_select).performClick();
-		MePublishedActivity compose = run.open(picker.findViewById(R.id.tv_send), MePublishedActivity.class);
+		MeBigImageActivity preview = run.open(pictures.getChildAt(2).findViewById(R.id.id_item_image), MeBigImageActivity.class);
+		preview.findViewById(R.id.ib_photo_select).performClick();
+		MePublishedActivity compose = run.open(preview.findViewById(R.id.tv_send), MePublishedActivity.class);
 		((EditText) compose.findViewById(R.id.et_saysometing)).setText("Sunday by the lake");
 		compose.findViewById(R.id.tv_post).performClick();
 
@@ -86,6 +89,7 @@ public class PhotoWallTest {
 		assertNotNull(run.server.getState().files.get(photos.get(1).getAsJsonObject().get("p").getAsString()));
 		ListView list = (ListView) posts.findViewById(R.id.postsListview);
 		run.runUntil("the post listed", () -> MeScreensRun.textView(list, "Sunday by the lake") != null);
+		run.runUntil("the publish confirmed to the app", () -> AppState.feedsChanged);
 		posts.finish();
 		run.runUntil("the post counted on the profile page", () -> run.screen() == page && MeScreensRun.textView(postsItem, "1") != null);
 		posts = run.open(postsItem, MeMyPostsOfActivity.class);
