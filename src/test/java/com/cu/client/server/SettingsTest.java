@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,6 +86,9 @@ public class SettingsTest {
 		assertEquals("http://play.google.com/store/apps/details?id=" + about.getPackageName(), store.getDataString());
 		TextView documents = (TextView) about.findViewById(R.id.me_s_docoumt);
 		assertEquals("Terms of Use and Privacy Policy", documents.getText().toString());
+		Spanned links = (Spanned) documents.getText();
+		links.getSpans(0, links.length(), ClickableSpan.class)[1].onClick(documents);
+		assertEquals("http://www.lumina.example/policy.html", shadowOf(about).getNextStartedActivity().getDataString());
 
 		MeSFaqActivity faq = run.open(about.findViewById(R.id.me_s_faq), MeSFaqActivity.class);
 		assertTrue(((ListView) faq.findViewById(R.id.faqExpandableListView)).getAdapter().getCount() > 0);
