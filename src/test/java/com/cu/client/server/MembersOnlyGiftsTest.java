@@ -33,8 +33,14 @@ public class MembersOnlyGiftsTest {
 	public void anotherUsersGiftsOpenOnlyOnceTheServerCountsTheUserAMember() throws Exception {
 		Account other = run.server.getState().createAccount();
 		other.signUp("Bo", 1, "03/04/1991", "machine-of-bo");
+		// The sender has a portrait, as sign-up asks for one (the gift list shows it).
+		Account sender = run.server.getState().createAccount();
+		sender.signUp("Cy", 1, "05/06/1992", "machine-of-cy");
+		String picture = run.server.getState().files.put(MeScreensRun.picture(0xff3366cc));
+		sender.currentPortraitId = 1;
+		sender.portraits.add(BasicEntity.UserPortrait.newBuilder().setPortraitId(1).setSmallPortrait(picture).setBigPortrait(picture).build());
 		other.goods.add(BasicEntity.UserGoods.newBuilder().setUserGoodsId(1).setGoodsId(2).setGoodsType(Goods.GIFT)
-				.setUserId(other.userId).setSenderUserId(ServerState.SERVICE_USER_ID).setSendTime(1).build());
+				.setUserId(other.userId).setSenderUserId(sender.userId).setSendTime(1).build());
 		run.start();
 		StandInServer server = run.server;
 		int userId = run.account.userId;
