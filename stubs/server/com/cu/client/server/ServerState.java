@@ -266,11 +266,20 @@ public final class ServerState {
 	/** Grants or takes away VIP; the user gets the user status push. */
 	public void setVip(int userId, boolean vip) {
 		Account account = account(userId);
+		long expiry = System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000;
 		synchronized (this) {
 			account.statusFlags = vip ? account.statusFlags | UserFlag.VIP.getValue()
 					: account.statusFlags & ~UserFlag.VIP.getValue();
 			account.lastUpdateTime = System.currentTimeMillis();
+			// The membership's expiry (a month, as the catalogue's VIP product) is time mark 1, the
+			// VIP member type's.
+			while (account.timeMarks.size() < 3) {
+				account.timeMarks.add(0L);
+			}
+			account.timeMarks.set(1, vip ? expiry : 0L);
 		}
+		push(userId, Command.NTF_UPDATE_TIME_MARK.getCode(),
+				BasicEntity.TimeMarkProto.newBuilder().setIndex(1).setTimeValue(account.timeMarks.get(1)).build().toByteArray());
 		push(userId, Command.NTF_UPDATE_USER_FLAG.getCode(),
 				BasicEntity.SingleIntegerProto.newBuilder().setIntValue(account.statusFlags).build().toByteArray());
 	}

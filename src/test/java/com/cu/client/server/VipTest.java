@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
@@ -64,6 +65,8 @@ public class VipTest {
 		run.runUntil("the member page", () -> room.getFragmentManager().findFragmentById(R.id.fl_content) instanceof ISVIPFragment);
 		assertEquals(room.getString(R.string.vipLounge), title(room));
 		assertEquals("Anna", ((TextView) room.findViewById(R.id.vip_nickName)).getText().toString());
+		assertEquals(DateFormat.format("dd/MM/yy", run.account.timeMarks.get(1)).toString(),
+				((TextView) room.findViewById(R.id.tv_ExpiryDate)).getText().toString());
 		room.findViewById(R.id.bottomButton).performClick();
 		PopupWindow plans = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(plans.isShowing());
