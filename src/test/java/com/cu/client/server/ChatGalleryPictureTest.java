@@ -3,7 +3,6 @@ package com.cu.client.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Environment;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,14 +17,9 @@ import com.velnorix.allure.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 /**
@@ -40,15 +34,7 @@ public class ChatGalleryPictureTest {
 
 	@Test
 	public void galleryPicturesAreUploadedSentAndShown() throws Exception {
-		File album = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
-		album.mkdirs();
-		for (int colour : new int[] { 0xff0000, 0x00ff00, 0x0000ff }) {
-			File picture = new File(album, "IMG_" + colour + ".png");
-			Files.write(picture.toPath(), MeScreensRun.picture(colour));
-			GalleryProvider.PICTURES.add(picture);
-		}
-		Robolectric.setupContentProvider(GalleryProvider.class, "media");
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		GalleryProvider.installWithPictures();
 		TwoPhones.Phone ben = phones.startPhone("ben", "Ben", 1);
 		TwoPhones.Phone anna = phones.startPhone("anna", "Anna", 2);
 		ServerState state = phones.server.getState();

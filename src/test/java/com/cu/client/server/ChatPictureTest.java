@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -24,7 +20,6 @@ import com.velnorix.allure.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -54,7 +49,7 @@ public class ChatPictureTest {
 		state.setVip(anna.account.userId, true);
 		ChatMainActivity chat = phones.openChat(anna, ben.account);
 
-		Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+		GalleryProvider.install();
 		chat.findViewById(R.id.moreButton).performClick();
 		phones.runUntil("the more panel", () -> chat.findViewById(R.id.tv_camera).isShown());
 		chat.findViewById(R.id.tv_camera).performClick();
@@ -84,48 +79,5 @@ public class ChatPictureTest {
 		phones.runUntil("the picture full screen", () -> ben.screen() instanceof ChatBigImageActivity
 				&& TwoPhones.first(ben.screen().findViewById(R.id.imageView_viewpager), ImageView.class) != null
 				&& ((ImageView) TwoPhones.first(ben.screen().findViewById(R.id.imageView_viewpager), ImageView.class)).getDrawable() != null);
-	}
-
-	/**
-	 * The device's media scanner, which Android asks (for apps targeting an SDK before 30) to
-	 * register the file a camera intent names; it leaves the file's address as it is.
-	 */
-	public static final class MediaScanner extends ContentProvider {
-		@Override
-		public Bundle call(String method, String arg, Bundle extras) {
-			Bundle out = new Bundle();
-			out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-			return out;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] selectionArgs) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-			return 0;
-		}
 	}
 }

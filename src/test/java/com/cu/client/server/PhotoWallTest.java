@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -31,15 +30,10 @@ import com.velnorix.allure.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Job 15: from Me, the profile page's posts: two gallery pictures picked (one in the big preview) and published with a caption (uploaded,
@@ -53,15 +47,7 @@ public class PhotoWallTest {
 
 	@Test
 	public void postPublishedListedCommentedAndDeleted() throws Exception {
-		File album = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
-		album.mkdirs();
-		for (int colour : new int[] { 0xff0000, 0x00ff00, 0x0000ff }) {
-			File picture = new File(album, "IMG_" + colour + ".png");
-			Files.write(picture.toPath(), MeScreensRun.picture(colour));
-			GalleryProvider.PICTURES.add(picture);
-		}
-		Robolectric.setupContentProvider(GalleryProvider.class, "media");
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		GalleryProvider.installWithPictures();
 		run.start();
 		run.view(R.id.rb_me).performClick();
 		MeMyPostsActivity page = run.open(run.view(R.id.me_main_profile), MeMyPostsActivity.class);

@@ -17,7 +17,6 @@ import com.velnorix.allure.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +37,7 @@ public class PortraitCameraTest {
 	@Test
 	public void cameraPortraitIsUploadedAddedAndShown() throws Exception {
 		run.givePortrait(run.account, 0xff0000);
-		Robolectric.setupContentProvider(ChatPictureTest.MediaScanner.class, MediaStore.AUTHORITY);
+		GalleryProvider.install();
 		run.start();
 		run.view(R.id.rb_me).performClick();
 		MeMyPostsActivity page = run.open(run.view(R.id.me_main_profile), MeMyPostsActivity.class);
