@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 14: gifts two users sent through the server show in Me, My gifts by sender rank, a like in
  * Likes; a sender's gifts, and one gift big with its sender. MeGiftActivity and MeBigGiftActivity,
- * which nothing starts, show the same gifts when started.
+ * which nothing starts, show the same gifts when started, Carl's, received while the app runs, once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,11 +38,11 @@ public class MyGiftsTest {
 	public void giftsBySenderRankLikesAndOneGiftBig() throws Exception {
 		Account ben = run.otherUser("Ben", 1);
 		Account carl = run.otherUser("Carl", 1);
-		run.sendGift(carl, 2);
 		run.sendGift(ben, 2);
 		run.sendGift(ben, 3);
 		run.sendGift(ben, 1);
 		run.start();
+		run.sendGift(carl, 2);
 		run.view(R.id.rb_me).performClick();
 		MyGiftsActivity gifts = run.open(run.view(R.id.me_item_gifts), MyGiftsActivity.class);
 		View page = gifts.findViewById(R.id.mygift_pager);
@@ -70,8 +70,8 @@ public class MyGiftsTest {
 		run.screen().startActivity(new Intent(run.screen(), MeGiftActivity.class));
 		run.runUntil("the gift grid", () -> run.screen() instanceof MeGiftActivity);
 		GridView received = (GridView) run.screen().findViewById(R.id.receiver_gridview);
-		run.runUntil("all four gifts", () -> received.getAdapter() != null && received.getChildCount() == 4);
-		received.performItemClick(received.getChildAt(0), 0, 0);
+		run.runUntil("all four gifts, Carl's counted once", () -> received.getAdapter() != null && received.getAdapter().getCount() == 4 && received.getChildCount() == 4);
+		received.performItemClick(received.getChildAt(3), 3, 3);
 		run.runUntil("the big gift", () -> run.screen() instanceof MeBigGiftActivity);
 		TextView from = (TextView) run.screen().findViewById(R.id.tv_nickname);
 		run.runUntil("its sender", () -> "Carl".contentEquals(from.getText()));

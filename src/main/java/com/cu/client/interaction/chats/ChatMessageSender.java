@@ -166,7 +166,6 @@ public final class ChatMessageSender {
                     if (message.getMessageType() == 3) {
                         CUUserGoods receivedGift = message.getReceivedGift();
                         if (receivedGift != null) {
-                            LocalDataStore.getInstance().insertOrReplaceEntity(receivedGift, false);
                             try {
                                 List<CUUserGoods> giftList = UserDataProvider.getGiftList();
                                 if (giftList != null) {
@@ -177,6 +176,9 @@ public final class ChatMessageSender {
                             } catch (SdkException se) {
                                 Logger.logException("update userGiftList cache failed", se);
                             }
+                            // Stored after the list is read, so a list loaded from the database
+                            // does not already hold the gift appended above.
+                            LocalDataStore.getInstance().insertOrReplaceEntity(receivedGift, false);
                         }
                     }
                     // Counted only after a full parse, so a parse exception stops the count at the

@@ -1,12 +1,11 @@
 package com.cu.client.interaction.gifts;
 
 import com.cu.client.sdk.callback.DisposableAction;
-import com.cu.client.sdk.protoentity.BasicEntity;
 import com.cu.client.sdk.protoentity.GetAllLikes;
 
 /**
- * Stores the like list and adds each entry's gift count to the fragment total, then posts message
- * 1.
+ * Posts message 1 with the like list on result code 200; any other outcome, including null,
+ * posts message 2.
  */
 final class AllLikesCallback extends DisposableAction {
 
@@ -21,15 +20,8 @@ final class AllLikesCallback extends DisposableAction {
         final GetAllLikes.GetAllLikesResult result = (GetAllLikes.GetAllLikesResult) arg;
         if (result == null || result.getResultCode() != 200)
             fragment.handler.sendEmptyMessage(2);
-        else {
-            fragment.senders = result.getLikeListList();
-            for (final BasicEntity.GiftSenderProto likeItem : fragment.senders) {
-                // total is added to and never reset here, so a repeated load adds to the previous
-                // sum.
-                fragment.total += likeItem.getGiftCount();
-            }
-            this.fragment.handler.sendEmptyMessage(1);
-        }
+        else
+            this.fragment.handler.obtainMessage(1, result.getLikeListList()).sendToTarget();
     }
 
 }

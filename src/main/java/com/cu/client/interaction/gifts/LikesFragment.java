@@ -142,8 +142,16 @@ public class LikesFragment extends GLBaseFragment {
 
 	@Override
 	protected final void handleResult(Message msg) {
-		// This runs before msg.obj is read, so it tests the senders list as it stood before this
-		// message.
+		// what 1 stores the new list and adds each entry's gift count to total first, so the
+		// empty check reflects this result.
+		if (msg.what == 1) {
+			senders = (List<BasicEntity.GiftSenderProto>) msg.obj;
+			for (final BasicEntity.GiftSenderProto likeItem : senders) {
+				// total is added to and never reset here, so a repeated load adds to the previous
+				// sum.
+				total += likeItem.getGiftCount();
+			}
+		}
 		if (senders.isEmpty()) {
 			emptyLayout.setVisibility(View.VISIBLE);
 		}else {

@@ -78,9 +78,9 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 				.getString(R.string.profile), getResources().getString(
 				R.string.gender), "Save");
 		saveButton = topBarHelper.getRightButton();
+		saveButton.setOnClickListener(clickListener);
 		saveButton.setClickable(false);
 		saveButton.setTextColor(Color.parseColor("#c3c3c3"));
-		saveButton.setOnClickListener(clickListener);
 		userInfo = BasicUserInfoManager.getCurrentUserInfo();
 		RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rg_gender);
 		RadioButton maleButton = (RadioButton) findViewById(R.id.rb_male);
@@ -88,6 +88,7 @@ public class MeChangeGenderActivity extends BaseHandlerActivity {
 		// With no current user the radio listener is never set, so the save button stays disabled.
 		if (userInfo != null) {
 			originalGender = userInfo.getGender();
+			selectedGender = originalGender;
 			if (originalGender == 1) {
 				maleButton.setChecked(true);
 			} else {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.cu.client.interaction.account.activities.VSignUpAndLogInActivity;
@@ -60,7 +61,9 @@ public class SignUpTest extends ServerScreenTest {
 		shadowGender.receiveResult(camera, Activity.RESULT_OK, null);
 		Intent crop = shadowGender.getNextStartedActivityForResult().intent;
 		shadowGender.receiveResult(crop, Activity.RESULT_OK, null);
-		gender.findViewById(R.id.bt_enjoy).performClick();
+		View enjoy = gender.findViewById(R.id.bt_enjoy);
+		assertTrue("Enjoy now can be tapped", enjoy.isShown() && enjoy.isEnabled() && enjoy.isClickable());
+		enjoy.performClick();
 
 		congratulationsLeadHome(gender);
 		int userId = server.getState().userIdOf("anna.lee");

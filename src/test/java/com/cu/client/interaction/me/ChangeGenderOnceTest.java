@@ -35,8 +35,11 @@ public class ChangeGenderOnceTest {
 		MeProfileActivity profile = run.open(MeScreensRun.textView(page.findViewById(android.R.id.content), "Edit"), MeProfileActivity.class);
 		View genderRow = profile.findViewById(R.id.me_p_gender);
 		MeChangeGenderActivity gender = run.open(genderRow, MeChangeGenderActivity.class);
+		View save = gender.findViewById(R.id.il_tv_right_bt);
+		assertFalse(save.isClickable());
 		((RadioButton) gender.findViewById(R.id.rb_male)).performClick();
-		gender.findViewById(R.id.il_tv_right_bt).performClick();
+		assertTrue(save.isClickable());
+		save.performClick();
 
 		run.runUntil("the gender row closed", () -> run.screen() == profile && !genderRow.isEnabled() && !genderRow.hasOnClickListeners());
 		assertNotNull(MeScreensRun.textView(genderRow, "Male"));
