@@ -17,8 +17,6 @@ public final class AppState {
     public static double longitude = 0;
     /** The nearby list has more pages than the user may see. */
     public static boolean nearbyLimited = false;
-    /** Locked rows are shown in the nearby list. */
-    public static boolean lockEnabled = false;
 
     private AppState() {
     }

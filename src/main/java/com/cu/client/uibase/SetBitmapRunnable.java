@@ -20,8 +20,8 @@ final class SetBitmapRunnable implements Runnable
     @Override
     public final void run()
     {
-        // A view whose tag was never set does not match.
-        if (owner.tag.equals(owner.imageView.getTag()))
+        // Throws if the view's tag was never set, since getTag() is dereferenced directly.
+        if (owner.imageView.getTag().equals(owner.tag))
         {
             owner.imageView.setImageBitmap(bitmap);
         }

@@ -7,12 +7,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +33,7 @@ public final class GalleryProvider extends ContentProvider {
 
 	/**
 	 * Installs the media store with three pictures of one colour each (red, green, blue) in the
-	 * gallery, on mounted external storage.
+	 * gallery, on the external storage (mounted for every test, see TestApplication).
 	 */
 	public static void installWithPictures() throws IOException {
 		File album = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
@@ -46,7 +44,6 @@ public final class GalleryProvider extends ContentProvider {
 			PICTURES.add(picture);
 		}
 		install();
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
 	@Override

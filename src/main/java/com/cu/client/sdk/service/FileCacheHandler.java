@@ -3,7 +3,6 @@ package com.cu.client.sdk.service;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import com.cu.client.sdk.base.BaseApplication;
 import com.cu.client.sdk.callback.ByteAccumulator;
 import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.callback.Pair;
@@ -152,9 +151,9 @@ public final class FileCacheHandler {
             pendingCallbacks = new ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>>();
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED))
-                baseFolder = BaseApplication.getInstance().getExternalFilesDir(null).getPath();
+                baseFolder = Environment.getExternalStorageDirectory().getPath();
             else
-                baseFolder = BaseApplication.getInstance().getFilesDir().getPath();
+                baseFolder = Environment.getDataDirectory().getPath();
             // baseFolder always ends with a separator, which buildFilePath and getCacheFolder rely
             // on when they append the next segment directly.
             baseFolder = baseFolder + separator + "com.Sample.Gallery" + separator;

@@ -25,7 +25,6 @@ import com.cu.client.sdk.constants.PictureType;
 import com.cu.client.sdk.service.FileCacheHandler;
 import com.cu.client.util.Logger;
 import com.cu.client.util.UiUtils;
-import com.cu.client.util.UserSession;
 import com.velnorix.allure.R;
 
 import java.text.DecimalFormat;
@@ -193,9 +192,9 @@ public class CardView extends CardForegroundLayout {
 		// Check alert show flag
 		final Context context = getContext();
 		if (right) {
-			Prefs.setFlag(context, "has_shown_first_like_alert_" + UserSession.getInstance().getUserId(), false);
+			Prefs.setFlag(context, "has_shown_first_like_alert_" + (String) null, false);
 		} else {
-			Prefs.setFlag(context, "has_shown_first_dislike_alert_" + UserSession.getInstance().getUserId(), false);
+			Prefs.setFlag(context, "has_shown_first_dislike_alert_" + (String) null, false);
 		}
         // Animate the swipe
         animateSwipe(false, right, firstTimePlused);

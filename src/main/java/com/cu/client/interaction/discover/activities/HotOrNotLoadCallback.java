@@ -54,7 +54,7 @@ final class HotOrNotLoadCallback extends DisposableAction {
             }
             activity.handler.sendEmptyMessage(1);
         } else if (resultCode == 410) {
-            // A 410 starts the auto-click lock only for member types below 2.
+            // A 410 shows the FPZ dialog only for member types below 2.
             if (activity.memberType < 2) {
                 activity.showFpzDialog();
             }
@@ -62,8 +62,8 @@ final class HotOrNotLoadCallback extends DisposableAction {
         }
         String message = res.getMessage();
         if (!TextUtils.isEmpty(message)) {
-            // A 410 message is shown only to member type 2, since lower types get the lock
-            // instead.
+            // A 410 message is shown only to member type 2, since lower types get the FPZ
+            // dialog instead.
             if ((resultCode != 410) || (activity.memberType == 2)) {
                 UiUtils.showToast(message);
             }
