@@ -1,5 +1,6 @@
-// Stand-in for the app's server (which can't be had): files by their hex MD5 name (uploads and the
-// catalogue's placeholder images), and uploads in progress by the 8-byte MD5 prefix they carry.
+// Stand-in for the app's server (which can't be had): files by the first 16 hex digits of their MD5,
+// the name the app gives and checks (uploads and the catalogue's placeholder images), and uploads in
+// progress by the 8-byte MD5 prefix they carry.
 package com.cu.client.server;
 
 import java.security.MessageDigest;
@@ -15,14 +16,14 @@ public final class FileStore {
 	private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 	private final Map<String, byte[]> partial = new HashMap<String, byte[]>();
 
-	/** Stores the bytes under their MD5 and returns it. */
+	/** Stores the bytes under their name (MD5 prefix) and returns it. */
 	synchronized String put(byte[] data) {
 		String md5 = md5(data);
 		files.put(md5, data);
 		return md5;
 	}
 
-	/** The file by its MD5, or by the first 16 hex digits of it that the app names files by. */
+	/** The file by its name, as the app writes it (in either case). */
 	public synchronized byte[] get(String md5) {
 		return md5 == null || md5.isEmpty() ? null : whole(md5.toLowerCase());
 	}
@@ -80,13 +81,14 @@ public final class FileStore {
 		return null;
 	}
 
+	/** The first 16 hex digits of the MD5, as EncodeUtils names files. */
 	static String md5(byte[] data) {
 		try {
 			StringBuilder hex = new StringBuilder();
 			for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
 				hex.append(String.format("%02x", b));
 			}
-			return hex.toString();
+			return hex.substring(0, 16);
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}

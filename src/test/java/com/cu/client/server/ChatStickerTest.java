@@ -2,10 +2,12 @@ package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.cu.client.interaction.chats.activities.ChatBigStickerActivity;
@@ -76,14 +78,21 @@ public class ChatStickerTest {
 		phones.runUntil("the sticker at the server", () -> state.messagesBetween(anna.account.userId, ben.account.userId).size() == 1);
 		BasicEntity.Message sent = state.messagesBetween(anna.account.userId, ben.account.userId).get(0);
 		assertEquals(4, sent.getMessageType());
+		ListView annaMessages = (ListView) chat.findViewById(R.id.messageListview);
+		phones.runUntil("the sticker drawn in Anna's chat", () -> drawn(TwoPhones.inRows(annaMessages, R.id.stickerImageView)));
 
 		phones.switchTo(ben);
 		phones.runUntil("Ben's ack", () -> state.isAcked(sent.getMessageId()));
 		ChatMainActivity benChat = phones.openConversation(ben, phones.chatList(ben, 1), 0);
 		ListView messages = (ListView) benChat.findViewById(R.id.messageListview);
-		phones.runUntil("the sticker in Ben's chat", () -> TwoPhones.inRows(messages, R.id.stickerImageView) != null);
+		phones.runUntil("the sticker drawn in Ben's chat", () -> drawn(TwoPhones.inRows(messages, R.id.stickerImageView)));
 		TwoPhones.inRows(messages, R.id.stickerImageView).performClick();
-		phones.runUntil("the big sticker", () -> ben.screen() instanceof ChatBigStickerActivity);
+		phones.runUntil("the big sticker drawn", () -> ben.screen() instanceof ChatBigStickerActivity
+				&& drawn(ben.screen().findViewById(R.id.gifImageView)));
+	}
+
+	private static boolean drawn(View picture) {
+		return picture != null && ((ImageView) picture).getDrawable() != null;
 	}
 
 	/** The grid of the face page shown in the chat's toolbox. */
