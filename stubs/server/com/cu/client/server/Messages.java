@@ -110,6 +110,8 @@ final class Messages extends Commands {
 						.setSendTime(System.currentTimeMillis()).build();
 				dest.goods.add(goods);
 				gift.addProperty("userGiftId", goods.getUserGoodsId());
+				// The points the gift earns its receiver, as the big-gift screens reckon them.
+				gift.addProperty("exchangedScore", item.getExchangeRate() * item.getPrice() / 100);
 				content = gift.toString();
 			}
 		}

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cu.client.interaction.chats.activities.ChatBigGiftActivity;
 import com.cu.client.interaction.chats.activities.ChatGiftActivity;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 10: Anna picks gifts in the chat's gift screen; one above her coins shows the no-coins
  * dialog, an affordable one goes back to the chat, which sends it: the server charges her and
- * gives Ben the gift, whose chat shows it and opens it big.
+ * gives Ben the gift, whose chat shows it with the points it earns and opens it big.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,6 +61,7 @@ public class ChatGiftTest {
 		ChatMainActivity benChat = phones.openConversation(ben, phones.chatList(ben, 1), 0);
 		ListView messages = (ListView) benChat.findViewById(R.id.messageListview);
 		phones.runUntil("the gift in Ben's chat", () -> TwoPhones.inRows(messages, R.id.giftImageView) != null);
+		assertEquals("+1", ((TextView) TwoPhones.inRows(messages, R.id.giftTextView)).getText().toString());
 		TwoPhones.inRows(messages, R.id.giftImageView).performClick();
 		phones.runUntil("the big gift", () -> ben.screen() instanceof ChatBigGiftActivity
 				&& ((ImageView) ben.screen().findViewById(R.id.iv_big_gift)).getDrawable() != null);
