@@ -59,7 +59,9 @@ final class Goods extends Commands {
 			if (sticker.getMemberType() > 0 && (me.statusFlags & UserFlag.VIP.getValue()) == 0) {
 				return Reply.of(result.setResultCode(FORBIDDEN_FOR_MEMBERS).build());
 			}
-			int price = sticker.getPrice() * sticker.getDiscount() / 100;
+			// A member whose tier (VIP: 1) reaches the sticker's gets it free, as the sticker screen shows.
+			boolean member = (me.statusFlags & UserFlag.VIP.getValue()) != 0 && sticker.getMemberType() <= 1;
+			int price = member ? 0 : sticker.getPrice() * sticker.getDiscount() / 100;
 			if (me.score < price) {
 				return Reply.of(result.setResultCode(NOT_ENOUGH_COINS).build());
 			}

@@ -16,6 +16,7 @@ import com.cu.client.interaction.me.MeVIPRoomActivity;
 import com.cu.client.interaction.sticker.MyStickerActivity;
 import com.cu.client.interaction.sticker.StickerElementsActivity;
 import com.cu.client.interaction.sticker.StickerGalleryActivity;
+import com.cu.client.model.cache.BasicUserInfoManager;
 import com.velnorix.allure.R;
 
 import org.junit.Rule;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * Job 11: the sticker store lists the server's stickers; a members' sticker leads to the VIP room
  * instead of a purchase, buying one is refused while the coins don't cover it, then bought (the server charges) and downloaded; My Stickers reorders and
- * removes it.
+ * removes it; once a member, Anna gets the members' sticker free.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -106,6 +107,17 @@ public class StickerStoreTest {
 		edit.performClick();
 		edit.performClick();
 		phones.runUntil("only the kept sticker to edit", () -> mine.getChildCount() == 1 && second.equals(titleAt(mine, 0)));
+
+		anna.back();
+		state.setVip(anna.account.userId, true);
+		phones.runUntil("the membership", () -> BasicUserInfoManager.getCurrentUserInfo().getUserMemberType() == 1);
+		stickers.performItemClick(stickers.getChildAt(crowns), crowns, 0);
+		phones.runUntil("the Crowns screen", () -> anna.screen() instanceof StickerElementsActivity);
+		assertEquals("Free", ((android.widget.TextView) anna.screen().findViewById(R.id.tv_stickerprice)).getText().toString());
+		Button members = (Button) anna.screen().findViewById(R.id.bt_sticker_download);
+		members.performClick();
+		phones.runUntil("the members' sticker got", () -> "Download".equals(members.getText().toString()));
+		assertEquals(30, state.coins(anna.account.userId));
 	}
 
 	private static String titleAt(ListView list, int row) {
