@@ -297,9 +297,10 @@ final class Profiles extends Commands {
 	}
 
 	static BasicEntity.PublicUserInfo publicInfo(ServerState state, Account account, BasicEntity.Location from) {
+		// sexInteresting -1: not chosen yet (hot-or-not then shows the other gender), until SET_USER_SEX_INTERESTING.
 		BasicEntity.ExtUserInfo.Builder ext = BasicEntity.ExtUserInfo.newBuilder()
 				.setBigPortraitMD5(account.bigPortrait()).setBirthday(account.birthday).addAllPortraitList(account.portraits)
-				.setGiftCount(account.goods.size());
+				.setGiftCount(account.goods.size()).setSexInteresting(-1);
 		for (Map.Entry<String, Object> field : account.profileFields.entrySet()) {
 			ext.setField(ext.getDescriptorForType().findFieldByName(field.getKey()), field.getValue());
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.RadioGroup;
 
 import com.cu.client.MainActivity;
 import com.cu.client.interaction.discover.activities.HotOrNotActivity;
@@ -19,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12: the hot-or-not cards are the server's FPZ list; a swipe takes the top card off, the
- * like button sends the hot gift (coins go), and the like from a card's profile returns to the
- * stack.
+ * Job 12: the hot-or-not cards are the server's FPZ list, for a user who never chose of the other
+ * gender only (the filter says so); a swipe takes the top card off, the like button sends the hot
+ * gift (coins go), and the like from a card's profile returns to the stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,8 +40,13 @@ public class HotOrNotTest {
 		Account carl = cardUser(state, "Carl", 48.139);
 		Account dan = cardUser(state, "Dan", 48.140);
 		Account eve = cardUser(state, "Eve", 48.141);
+		cardUser(state, "Fay", 48.1372).gender = 2;
 		Activity cards = openCards(run);
 		run.runUntil("Ben's card", () -> topCardUser(cards) == ben.userId);
+		cards.findViewById(R.id.hon_filter).performClick();
+		RadioGroup shown = (RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.segment_gender);
+		assertEquals(R.id.button_guy, shown.getCheckedRadioButtonId());
+		ShadowDialog.getLatestDialog().dismiss();
 
 		swipe(cards, false);
 		run.runUntil("Carl's card", () -> topCardUser(cards) == carl.userId);
