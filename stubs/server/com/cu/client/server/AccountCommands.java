@@ -87,7 +87,7 @@ final class AccountCommands extends Commands {
 			boolean byPassword = args.hasPassword() && args.getPassword().equals(me.password);
 			boolean byAnswer = args.hasSecurityAnswer() && args.getSecurityQuestion() == me.securityQuestion
 					&& args.getSecurityAnswer().equals(me.securityAnswer);
-			if (me.password != null && !byPassword && !byAnswer) {
+			if (me.password != null && !(byPassword && byAnswer)) {
 				return result(NOT_LOGGED_IN, "Password or answer is wrong");
 			}
 			me.deleted = true;

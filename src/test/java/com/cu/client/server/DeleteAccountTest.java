@@ -1,6 +1,7 @@
 package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.AlertDialog;
@@ -24,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 21, delete account: the last FAQ answer's link, the password and answer, the confirmation, then sign-up/log-in. */
+/** Job 21, delete account: the last FAQ answer's link, a wrong password refused, the password and answer, the confirmation, then sign-up/log-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeleteAccountTest {
@@ -48,13 +50,22 @@ public class DeleteAccountTest {
 		MeSDeleteAccountActivity delete = (MeSDeleteAccountActivity) run.screen();
 
 		((EditText) delete.findViewById(R.id.me_da_reason)).setText("Found someone");
-		((EditText) delete.findViewById(R.id.me_da_password)).setText(MeScreensRun.PASSWORD);
+		((EditText) delete.findViewById(R.id.me_da_password)).setText("wrong1");
 		((EditText) delete.findViewById(R.id.me_da_answer)).setText("blue");
-		delete.findViewById(R.id.il_tv_right_bt).performClick();
-		run.runUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		submitAndConfirm(delete);
+		run.runUntil("the refusal", () -> "Password or answer is wrong".equals(ShadowToast.getTextOfLatestToast()));
+		assertNotNull(run.server.getState().account(run.account.userId));
+
+		((EditText) delete.findViewById(R.id.me_da_password)).setText(MeScreensRun.PASSWORD);
+		submitAndConfirm(delete);
 		run.runUntil("sign-up", () -> run.screen() instanceof VSignUpAndLogInActivity);
 		assertNull(run.server.getState().account(run.account.userId));
 		assertEquals(-1, UserSession.getInstance().getUserId());
+	}
+
+	private void submitAndConfirm(MeSDeleteAccountActivity delete) throws Exception {
+		delete.findViewById(R.id.il_tv_right_bt).performClick();
+		run.runUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
 }
