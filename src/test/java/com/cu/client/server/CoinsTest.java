@@ -47,7 +47,7 @@ public class CoinsTest {
 		assertEquals("250", coins.getText().toString());
 		GridView products = (GridView) run.screen().findViewById(R.id.cuproduct_gridView);
 		run.runUntil("the products", () -> products.getAdapter() != null);
-		assertEquals(1, products.getAdapter().getCount());
+		assertEquals(2, products.getAdapter().getCount());
 		View coinProduct = products.getAdapter().getView(0, null, products);
 		assertEquals("100 coins", ((TextView) coinProduct.findViewById(R.id.account_tv_title1)).getText().toString());
 

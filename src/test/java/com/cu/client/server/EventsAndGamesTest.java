@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Browser;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,8 +34,9 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 13: Discover lists the server's events and games; an event shows its detail from the server,
- * a game its detail, its pictures big, and its download link opens in the browser.
+ * Job 13: Discover lists the server's events and games; an event shows its detail from the server
+ * and its Join link opens in the browser, a game its detail, its pictures big, and its download link
+ * too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,7 +48,7 @@ public class EventsAndGamesTest {
 	public void eventAndGameOpenWithTheirDetailAndTheGameLinkOpensTheBrowser() throws Exception {
 		run.start();
 		run.runUntil("home with the events", () -> run.screen() instanceof MainActivity
-				&& eventsStored() == 2);
+				&& eventsStored() == 4);
 		Activity home = run.screen();
 		home.findViewById(R.id.rb_discover).performClick();
 		run.runUntil("the Discover tab", () -> home.findViewById(R.id.ll_event) != null);
@@ -53,15 +56,20 @@ public class EventsAndGamesTest {
 		home.findViewById(R.id.ll_event).performClick();
 		run.runUntil("the events", () -> run.screen() instanceof EventsActivity);
 		ListView events = (ListView) run.screen().findViewById(R.id.events_listview);
-		assertEquals(1, events.getAdapter().getCount());
+		assertEquals(2, events.getAdapter().getCount());
 		events.performItemClick(events.getChildAt(0), 0, 0);
 		run.runUntil("the event's detail", () -> run.screen() instanceof EventContentActivity
 				&& "Send a gift this week and get points back.".equals(text(run.screen(), R.id.event_content)));
 		assertEquals("Welcome week", text(run.screen(), R.id.event_title));
+		TextView join = (TextView) run.screen().findViewById(R.id.event_link);
+		Spanned link = (Spanned) join.getText();
+		link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(join);
+		assertEquals("http://127.0.0.1/events/welcome-week", waitForStartWithoutComponent().getDataString());
 
 		home.findViewById(R.id.ll_game).performClick();
 		run.runUntil("the games", () -> run.screen() instanceof GameCenterActivity);
 		ListView games = (ListView) run.screen().findViewById(R.id.events_listview);
+		assertEquals(2, games.getAdapter().getCount());
 		games.performItemClick(games.getChildAt(0), 0, 0);
 		run.runUntil("the game's detail", () -> run.screen() instanceof GameContentActivity
 				&& "Match the hearts before the time runs out.".equals(text(run.screen(), R.id.event_content)));
@@ -91,13 +99,13 @@ public class EventsAndGamesTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	/** Runs the main looper until the app starts an activity the system resolves (no component named). */
+	/** Runs the main looper until the app starts an activity the system resolves (no component named); takes it. */
 	private static Intent waitForStartWithoutComponent() throws Exception {
 		long end = System.currentTimeMillis() + 10000;
 		while (true) {
 			Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
 			if (next != null && next.getComponent() == null) {
-				return next;
+				return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			}
 			assertTrue("no browser started", System.currentTimeMillis() < end);
 			Thread.sleep(50);

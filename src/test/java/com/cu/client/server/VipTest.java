@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: a non-member's VIP room lists the server's VIP products, and a purchase finds billing
+ * Job 18: a non-member's VIP room lists the server's SVIP and VIP products, and a purchase finds billing
  * unavailable (the app's failure notice; no membership); once the server grants membership, its
  * user-status push turns the room into the member page, with its plan picker and feature tour.
  */
@@ -52,9 +52,10 @@ public class VipTest {
 		assertTrue(room.getFragmentManager().findFragmentById(R.id.fl_content) instanceof NOVIPFragment);
 		assertEquals(room.getString(R.string.vipRoom), title(room));
 
-		room.findViewById(R.id.me_vr_bt_vip).performClick();
 		GridView products = (GridView) room.findViewById(R.id.gv_vips_buy);
-		assertEquals(1, products.getAdapter().getCount());
+		assertEquals("SVIP, 1 month", ((TextView) products.getAdapter().getView(0, null, products).findViewById(R.id.vip_title)).getText().toString());
+		room.findViewById(R.id.me_vr_bt_vip).performClick();
+		assertEquals(2, products.getAdapter().getCount());
 		View vipProduct = products.getAdapter().getView(0, null, products);
 		assertEquals("VIP, 1 month", ((TextView) vipProduct.findViewById(R.id.vip_title)).getText().toString());
 		products.performItemClick(vipProduct, 0, 0);
@@ -70,7 +71,7 @@ public class VipTest {
 		room.findViewById(R.id.bottomButton).performClick();
 		PopupWindow plans = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(plans.isShowing());
-		assertEquals(1, ((GridView) plans.getContentView().findViewById(R.id.gv_vips_buy)).getAdapter().getCount());
+		assertEquals(2, ((GridView) plans.getContentView().findViewById(R.id.gv_vips_buy)).getAdapter().getCount());
 		plans.dismiss();
 
 		room.findViewById(R.id.me_item_vipfeature).performClick();
