@@ -73,12 +73,7 @@ public final class FileStore {
 	}
 
 	private byte[] whole(String prefix) {
-		for (Map.Entry<String, byte[]> entry : files.entrySet()) {
-			if (entry.getKey().startsWith(prefix)) {
-				return entry.getValue();
-			}
-		}
-		return null;
+		return files.get(prefix);
 	}
 
 	/** The first 16 hex digits of the MD5, as EncodeUtils names files. */

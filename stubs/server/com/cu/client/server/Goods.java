@@ -56,12 +56,12 @@ final class Goods extends Commands {
 					return Reply.of(result.setResultCode(204).setUserGoodsId(goods.getUserGoodsId()).build());
 				}
 			}
-			if (sticker.getMemberType() > 0 && (me.statusFlags & UserFlag.VIP.getValue()) == 0) {
+			boolean vip = (me.statusFlags & UserFlag.VIP.getValue()) != 0;
+			if (sticker.getMemberType() > 0 && !vip) {
 				return Reply.of(result.setResultCode(FORBIDDEN_FOR_MEMBERS).build());
 			}
 			// A member whose tier (VIP: 1) reaches the sticker's gets it free, as the sticker screen shows.
-			boolean member = (me.statusFlags & UserFlag.VIP.getValue()) != 0 && sticker.getMemberType() <= 1;
-			int price = member ? 0 : sticker.getPrice() * sticker.getDiscount() / 100;
+			int price = vip && sticker.getMemberType() <= 1 ? 0 : sticker.getPrice() * sticker.getDiscount() / 100;
 			if (me.score < price) {
 				return Reply.of(result.setResultCode(NOT_ENOUGH_COINS).build());
 			}
