@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +80,7 @@ public class AppStartTest {
 		UserSession.getInstance().setCredential(account.credential);
 
 		Application app = RuntimeEnvironment.getApplication();
-		putManifestReceiversLast(app);
+		ReturningUserRun.putManifestReceiversLast(app);
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
 		List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launcher, 0);
 		assertEquals(1, launchers.size());
@@ -93,18 +92,6 @@ public class AppStartTest {
 		assertEquals(account.credential, UserSession.getInstance().getCredential());
 		assertEquals(MainActivity.class, last.getClass());
 		saveScreenshot(last, new File("target/screenshots/start.png"));
-	}
-
-	/**
-	 * Android hands an ordered broadcast to receivers registered at run time before the manifest's
-	 * of the same priority (so the splash's receiver can abort "network.connected" before
-	 * NetworkReConnectedReceiver sees it). Robolectric registers the manifest's receivers at
-	 * application start, first, so they are put one priority below.
-	 */
-	private static void putManifestReceiversLast(Application app) {
-		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
-			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
-		}
 	}
 
 	/**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,10 +23,8 @@ import com.google.protobuf.MessageLite;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -143,13 +140,7 @@ public final class MeScreensRun extends ExternalResource {
 	public void start() throws Exception {
 		UserSession.getInstance().setUserId(account.userId);
 		UserSession.getInstance().setCredential(account.credential);
-		Application app = RuntimeEnvironment.getApplication();
-		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
-			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
-		}
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
-		open(launcher, -1);
+		open(ReturningUserRun.launcher(), -1);
 		runUntil("reaching home", () -> screen() instanceof MainActivity && server.getState().isOnline(account.userId));
 	}
 

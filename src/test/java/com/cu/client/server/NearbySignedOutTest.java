@@ -3,7 +3,6 @@ package com.cu.client.server;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.lang.reflect.Method;
 
 /**
  * Job 7 signed out: the phone sees the nearby list the server cut, a tap on Chats asks to log in
@@ -73,19 +70,11 @@ public class NearbySignedOutTest {
 
 	/**
 	 * The launcher on a phone without a session (no account on the server is its own): as
-	 * ReturningUserRun.start does, without the account, through the rule's own opening of a screen.
+	 * ReturningUserRun.start does, without the account.
 	 */
 	private void startSignedOut() throws Exception {
 		UserSession.getInstance().setUserId(-1);
 		UserSession.getInstance().setCredential("");
-		Application app = RuntimeEnvironment.getApplication();
-		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
-			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
-		}
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
-		Method open = ReturningUserRun.class.getDeclaredMethod("open", Intent.class);
-		open.setAccessible(true);
-		open.invoke(run, launcher);
+		run.open(ReturningUserRun.launcher());
 	}
 }

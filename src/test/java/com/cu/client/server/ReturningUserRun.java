@@ -51,13 +51,28 @@ public final class ReturningUserRun extends ExternalResource {
 		account.signUp("Anna", 2, "01/02/1990", SystemUtils.getDeviceUniqueId());
 		UserSession.getInstance().setUserId(account.userId);
 		UserSession.getInstance().setCredential(account.credential);
+		open(launcher());
+	}
+
+	/** The intent of the manifest's launcher activity, the receivers put as on a phone first. */
+	static Intent launcher() {
 		Application app = RuntimeEnvironment.getApplication();
+		putManifestReceiversLast(app);
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+		return launcher;
+	}
+
+	/**
+	 * Android hands an ordered broadcast to receivers registered at run time before the manifest's
+	 * of the same priority (so the splash's receiver can abort "network.connected" before
+	 * NetworkReConnectedReceiver sees it). Robolectric registers the manifest's receivers at
+	 * application start, first, so they are put one priority below.
+	 */
+	static void putManifestReceiversLast(Application app) {
 		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
 			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
 		}
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
-		open(launcher);
 	}
 
 	public Activity screen() {
@@ -84,7 +99,7 @@ public final class ReturningUserRun extends ExternalResource {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void open(Intent intent) throws Exception {
+	void open(Intent intent) throws Exception {
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		current = Robolectric.buildActivity(type, intent).setup().visible();
 	}

@@ -29,7 +29,6 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -132,13 +131,7 @@ public final class TwoPhones extends ExternalResource {
 		setStatic(NetworkManager.class, "instance", null);
 		setStatic(DataCacheManager.class, "instance", null);
 		takeUp(phone);
-		Application app = RuntimeEnvironment.getApplication();
-		for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
-			receiver.getIntentFilter().setPriority(receiver.getIntentFilter().getPriority() - 1);
-		}
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
-		phone.open(launcher);
+		phone.open(ReturningUserRun.launcher());
 		runUntil(nickName + "'s home", () -> phone.screen() instanceof MainActivity && server.getState().isOnline(account.userId));
 		phone.connection = NetworkManager.getInstance();
 		holdPushes(phone);
