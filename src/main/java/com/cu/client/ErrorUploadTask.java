@@ -78,7 +78,7 @@ final class ErrorUploadTask implements Runnable {
                 if (!finished.get()) owner.saveToFile(errorLog);
             } else owner.saveToFile(errorLog);
         } catch (final Throwable throwable) {
-            Log.e("upload error failed", throwable.getMessage());
+            Log.e("upload error failed", String.valueOf(throwable.getMessage()));
             owner.saveToFile(errorLog);
         } finally {
             owner.crashCount.decrementAndGet();
