@@ -26,12 +26,10 @@ final class RegisterCallback extends DisposableAction {
     public final void run(Object result) {
         Register.RegisterResult registerResult = (Register.RegisterResult)result;
         try {
-            // This dereferences the result before the null check below, so a null result throws
-            // here and is caught, and the dialog is never dismissed.
-            Log.d("log result code", String.valueOf(registerResult.getResultCode()));
             // Dismiss the progress dialog on the main thread.
             BaseApplication.getMainHandler().post(new DismissRegisterDialogRunnable(this));
             if (registerResult != null) {
+                Log.d("log result code", String.valueOf(registerResult.getResultCode()));
                 // The server message, if any, is shown for every result code, success included.
                 String message = registerResult.getMessage();
                 if(!TextUtils.isEmpty(message)) {
