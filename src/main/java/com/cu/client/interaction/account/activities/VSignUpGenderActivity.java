@@ -238,7 +238,7 @@ public class VSignUpGenderActivity extends BaseActivity implements TextWatcher, 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		try {
 			// Request codes: 1 = camera shot, which is then cropped; 3 = crop done; 2 = picked
-			// image read from photoUri; 4 = picked URI, which is then cropped.
+			// image read from the returned URI; 4 = picked URI, which is then cropped.
 			if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 				cropPhoto(photoUri);
 			}
@@ -250,7 +250,8 @@ public class VSignUpGenderActivity extends BaseActivity implements TextWatcher, 
 			}
 
 			if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-				photoBitmap = decodeBitmap(CameraHelper.getPathFromUri(this, photoUri));
+				Uri pickedUri = (data != null && data.getData() != null) ? data.getData() : photoUri;
+				photoBitmap = decodeBitmap(CameraHelper.getPathFromUri(this, pickedUri));
 				profileImage.setImageBitmap(photoBitmap);
 				uploadPhotoHint.setVisibility(View.INVISIBLE);
 			}
