@@ -408,7 +408,7 @@ public final class ChatMessageSender {
             VoiceMessageContent content = JsonUtil.fromJson(message.getContent(), VoiceMessageContent.class);
             FileCacheHandler.getInstance()
                     .upload(Command.UPLOAD_FILE, content.getMd5(), PictureType.AUDIO, outCallback,
-                    new UploadCachedFileCallback(message), SendMessage.SendMessageResult.class);
+                    new UploadCachedFileCallback(message), SendCSMessage.SendCSMessageResult.class);
         } catch (SdkException se) {
             Logger.logException("send voice message failed", se);
         }
