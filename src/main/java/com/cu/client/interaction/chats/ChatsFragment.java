@@ -160,6 +160,8 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 			}
 			adapter = new ChatListAdapter(ChatsFragment.this.getActivity(), chatList, userInfos);
 			listView.setAdapter(adapter);
+			if (chatReceiver != null)
+				getActivity().unregisterReceiver(chatReceiver);
 			chatReceiver = new ChatReceiver();
 			IntentFilter filter = new IntentFilter();
 			filter.addAction("message.notify.new");
