@@ -86,6 +86,10 @@ final class HdImageUploadTask implements Runnable {
             // The thumbnail is always scaled from the source file, not from the scaled-down
             // bitmap, so it uses the original bounds read above.
             bitmap = BitmapUtils.scaleFromPath(outHeight, outWidth, path, ChatMessageSender.maxMessages);
+            if (bitmap == null) {
+                callback.execute(null);
+                return;
+            }
             byte[] thumbData = ImageUtils.bitmapToBytes(bitmap, 85);
             String thumbUrl = EncodeUtils.encode(thumbData);
 
