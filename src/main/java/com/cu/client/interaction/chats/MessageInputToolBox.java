@@ -272,6 +272,9 @@ public class MessageInputToolBox extends RelativeLayout implements KeyboardLinea
 			}
 		} catch (SdkException e) {
 			e.printStackTrace();
+			if (stickers == null) {
+				stickers = new ArrayList<CUSticker>();
+			}
 		}
 	}
 
