@@ -46,6 +46,7 @@ final class MessagePicDownloadTask implements Runnable {
             } else {
                 if(this.message.getMessageType() != 5) {
                     this.callback.execute(this.message);
+                    flag.set(true);
                     return;
                 }
                 HdImageMessageContent content = JsonUtil.fromJson(this.message.getContent(), HdImageMessageContent.class);
