@@ -45,6 +45,10 @@ public class GiftPageFragment extends GiftBaseFragment implements AdapterView.On
 	private final CUGiftType giftType;
 	private final List<CUGift> gifts = new ArrayList<CUGift>();
 
+	public GiftPageFragment() {
+		this(null);
+	}
+
 	public GiftPageFragment(CUGiftType giftType) {
 		this.giftType = giftType;
 	}
