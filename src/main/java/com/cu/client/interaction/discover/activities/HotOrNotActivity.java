@@ -409,10 +409,10 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
                     if (interestGender == -1) {
                         if (currentUser == null) {
                             currentUser = BasicUserInfoManager.getCurrentUserInfo();
-                            // currentUser was null above; if it is still null here this line
-                            // throws NullPointerException, which the SdkException catch does not
-                            // handle.
-                            memberType = currentUser.getUserMemberType();
+                            // currentUser was null above and may still be null here.
+                            if (currentUser != null) {
+                                memberType = currentUser.getUserMemberType();
+                            }
                         }
                         if (currentUser != null) {
                             int genderLocal = currentUser.getGender();
@@ -517,8 +517,8 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == this.requestCode) {
-            // data is read without a null check, so a result with no Intent throws here.
+        if (requestCode == this.requestCode && data != null) {
+            // A result with no Intent is ignored.
             this.cardPosition = data.getIntExtra("position", 0);
             if (cardStack != null) {
                 cardStack.getTopCard().showPhoto(cardPosition);
