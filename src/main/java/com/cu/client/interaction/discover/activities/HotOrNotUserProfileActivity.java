@@ -302,7 +302,7 @@ public class HotOrNotUserProfileActivity extends BaseHandlerActivity {
 
 		// The indicator is attached and the saved position restored only when there is at least
 		// one photo.
-		if (profile.getPhotos().size() > 0) {
+		if (profile.getPhotos() != null && profile.getPhotos().size() > 0) {
 			pageIndicator.setViewPager(viewPager);
 			viewPager.setCurrentItem(currentItem);
 		} else {
