@@ -337,8 +337,12 @@ public class BigImageActivity extends BaseActivity implements ViewPager.OnPageCh
                             updateSendButton(selectedImages.size());
                         }
                     }
-                } else
+                } else {
+                    for (PictureInfo pictureInfo : selectedImages)
+                        if (pictureInfo.equals(sendImage))
+                            pictureInfo.isOrigin = false;
                     sendImage.isOrigin = false;
+                }
                 break;
         }
     }
