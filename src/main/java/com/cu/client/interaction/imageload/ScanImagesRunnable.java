@@ -63,14 +63,19 @@ final class ScanImagesRunnable implements Runnable {
 
             // Counts files on disk by suffix, not MediaStore rows, so it can differ from the
             // query; matching is case sensitive.
-            int picSize = parentFile.list(new FilenameFilter() {
+            String[] picNames = parentFile.list(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String filename) {
                     if (filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg"))
                         return true;
                     return false;
                 }
-            }).length;
+            });
+            // A folder that cannot be listed is skipped.
+            if (picNames == null) {
+                continue;
+            }
+            int picSize = picNames.length;
             activity.totalImageCount += picSize;
 
             imageFloder.setCount(picSize);
