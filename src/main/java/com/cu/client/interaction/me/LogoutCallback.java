@@ -36,9 +36,10 @@ final class LogoutCallback extends DisposableAction {
 			AppState.loggedIn = false;
 		}
 		localMessage = this.activity.handler.obtainMessage(100);
-		// The code is read without a null check, so a null result throws here even though the
-		// branch above guards it.
-		localMessage.arg1 = localLogoutResult.getResultCode();
+		// A null result leaves arg1 at its default of zero.
+		if (localLogoutResult != null) {
+			localMessage.arg1 = localLogoutResult.getResultCode();
+		}
 		localMessage.sendToTarget();
 	}
 }
