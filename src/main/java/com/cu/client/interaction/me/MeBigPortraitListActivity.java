@@ -36,6 +36,7 @@ import com.cu.client.view.dialog.OneButtonDialog;
 import com.velnorix.allure.R;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.senab.photoview.PhotoView;
@@ -175,7 +176,10 @@ public class MeBigPortraitListActivity extends BaseHandlerActivity {
 		} catch (SdkException e) {
 			e.printStackTrace();
 		}
-		// If the user info was unavailable, portraits stays null here and getCount will throw.
+		// If the user info was unavailable, the pager starts with an empty list.
+		if (portraits == null) {
+			portraits = new ArrayList<CUUserPortrait>();
+		}
 		adapter = new PhotoPagerAdapter(portraits);
 		viewPager.setAdapter(adapter);
 		int result = getIntent().getIntExtra("position", 0);
