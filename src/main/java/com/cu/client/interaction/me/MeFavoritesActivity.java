@@ -80,12 +80,17 @@ public class MeFavoritesActivity extends BaseHandlerActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The follow list is reloaded only once the first load has built the adapter.
 		if (adapter != null) {
+			List<Integer> ids = null;
 			try {
-				favoriteIds = UserDataProvider.getFollowList();
+				ids = UserDataProvider.getFollowList();
 			} catch (SdkException e) {
 				e.printStackTrace();
 			}
-			if (favoriteIds != null) {
+			if (ids != null) {
+				if (ids != favoriteIds) {
+					favoriteIds.clear();
+					favoriteIds.addAll(ids);
+				}
 				adapter.notifyDataSetChanged();
 			}
 		}
