@@ -10,16 +10,20 @@ final class MeMyPostsDeleteConfirmListener implements android.content.DialogInte
     
     final int position;
 
+    private final CUFeed target;
+
     MeMyPostsDeleteConfirmListener(MeMyPostsOfActivity postsActivity, int index) {
         this.activity = postsActivity;
         this.position = index;
+        this.target = postsActivity.feeds.get(index);
     }
 
     /**
      * The item is removed from the list and count at once, before the server confirms the delete.
      */
     public final void onClick(DialogInterface dialoginterface, int i) {
-        CUFeed feed = activity.feeds.remove(position);
+        int index = activity.feeds.indexOf(target);
+        CUFeed feed = index >= 0 ? activity.feeds.remove(index) : null;
         if (feed != null) {
             activity.feedCount = (activity.feedCount - 1);
             activity.adapter.notifyDataSetChanged();
