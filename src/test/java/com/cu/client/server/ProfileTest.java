@@ -2,11 +2,13 @@ package com.cu.client.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cu.client.interaction.me.MeBioActivity;
@@ -27,8 +29,8 @@ import java.time.Period;
 
 /**
  * Job 16: from Me, the profile page's Edit: the nickname typed, a height picked, the birthday
- * set and the bio written reach the server and show on the profile and, on return, on the
- * profile page.
+ * set, the bio written and "Both" chosen as interest reach the server and show on the profile
+ * and, on return, on the profile page; the profile opened again still has "Both".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,6 +74,9 @@ public class ProfileTest {
 		run.runUntil("the bio saved", () -> "Hiking and jazz".equals(run.account.biography) && run.screen() == profile);
 		assertNotNull(MeScreensRun.textView(profile.findViewById(R.id.me_p_bio), "Hiking and jazz"));
 
+		profile.findViewById(R.id.button_three).performClick();
+		run.runUntil("Both saved", () -> Integer.valueOf(3).equals(run.account.profileFields.get("sexInteresting")));
+
 		profile.findViewById(R.id.il_tv_top_bt).performClick();
 		run.runUntil("back on the profile page", () -> run.screen() == page);
 		TextView shownName = (TextView) page.findViewById(R.id.me_mp_nicknae);
@@ -79,5 +84,8 @@ public class ProfileTest {
 				&& heights[3].contentEquals(((TextView) page.findViewById(R.id.tv_otherCount)).getText()));
 		assertEquals(String.valueOf(Period.between(LocalDate.of(1995, 6, 20), LocalDate.now()).getYears()),
 				((TextView) page.findViewById(R.id.tv_age)).getText().toString());
+
+		MeProfileActivity again = run.open(MeScreensRun.textView(page.findViewById(android.R.id.content), "Edit"), MeProfileActivity.class);
+		assertTrue("Both is still chosen", ((RadioButton) again.findViewById(R.id.button_three)).isChecked());
 	}
 }

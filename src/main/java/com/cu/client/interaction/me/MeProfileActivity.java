@@ -579,13 +579,14 @@ public class MeProfileActivity extends BaseHandlerActivity
 
     private void updateSexInteresting(int value) {
         try {
-            // Skips the server call when the choice equals the value loaded at start.
-            // sexInteresting is never updated here, so reselecting the original value after a
-            // change is also skipped.
+            // Skips the server call when the choice equals the last value loaded or sent.
+            // sexInteresting is updated here, so reselecting the original value after a
+            // change is sent too.
             if (sexInteresting != value) {
                 // Throws if extInfo is null; the catch only logs it.
                 extInfo.setSexInteresting(value);
                 profileService.setUserSexInteresting((byte) value, new MeProfileResultCallback(this));
+                sexInteresting = value;
             }
         } catch (Exception e) {
             Logger.logException(e);
@@ -611,8 +612,8 @@ public class MeProfileActivity extends BaseHandlerActivity
             break;
         case R.id.button_three:
 
-            // The third option sends -1, while loading treats 3 as that option.
-            updateSexInteresting(-1);
+            // The third option sends 3, the value loading treats as that option.
+            updateSexInteresting(3);
             break;
         }
     }
