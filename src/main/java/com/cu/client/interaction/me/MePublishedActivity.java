@@ -203,9 +203,13 @@ public class MePublishedActivity extends BaseActivity implements OnClickListener
 		registerReceiver(this.finishReceiver, intentFilter);
 
 		if (savedInstanceState != null) {
-			// This replaces the field only after the adapter is built on the old list, so the grid
-			// keeps showing the list from the intent.
-			this.selectedPictures = savedInstanceState.getParcelableArrayList("pictureInfos");
+			// The saved pictures are copied into the list the adapter already holds, so the grid
+			// and the post use the same list.
+			ArrayList<PictureInfo> saved = savedInstanceState.getParcelableArrayList("pictureInfos");
+			this.selectedPictures.clear();
+			this.selectedPictures.addAll(saved);
+			this.photoAdapter.notifyDataSetChanged();
+			this.updatePostState(captionEdit.getText());
 		}
 	}
 
