@@ -118,7 +118,7 @@ public class MeVIPRoomActivity extends BaseHandlerActivity implements VIPFragmen
 
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_content, vipFragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
