@@ -78,12 +78,13 @@ public class ISVIPFragment extends VIPFragment {
         if (userInfo != null) {
             nickNameView.setText(userInfo.getNickName());
         }
-        // If userInfo is null, the call below throws a NullPointerException, which this
-        // SdkException handler does not catch.
+        // If userInfo is null, the member type is not read and keeps its default value.
         try {
             // Any type other than 1 or 2 changes no card or button text and leaves the layout
             // defaults in place.
-            memberType = userInfo.getUserMemberType();
+            if (userInfo != null) {
+                memberType = userInfo.getUserMemberType();
+            }
             if (memberType == 1) {// Vip
                 vipCardView.setImageResource(R.drawable.image_me_viproom_new_vipcard2x);
                 button.setText(R.string.upgradeToSVIP);
