@@ -32,8 +32,8 @@ final class MediaScanRunnable implements Runnable {
                 + Images.Media.MIME_TYPE + "=?", new String[] {
                 "image/jpeg", "image/png"
         }, Images.Media.DATE_MODIFIED);
-        Log.e("TAG", cursor.getCount() + "");
-        while (cursor.moveToNext()) {
+        Log.e("TAG", (cursor != null ? cursor.getCount() : 0) + "");
+        while (cursor != null && cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(Images.Media.DATA));
             Log.e("TAG", path);
             File parentFile = new File(path).getParentFile();
@@ -68,7 +68,8 @@ final class MediaScanRunnable implements Runnable {
                 activity.currentDir = parentFile;
             }
         }
-        cursor.close();
+        if (cursor != null)
+            cursor.close();
         // 释放对象
         activity.scannedDirs = null;
         // 完成扫描数据
