@@ -360,8 +360,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
     @Override
     public final void handleUiMessage(Message msg) {
         filterButton.setEnabled(true);
-        // This reads hasMore before case 1 updates it, so the limited flag follows the previous
-        // reply.
+        // This reads hasMore before case 1 updates it; case 1 sets the limited flag again from the
+        // new reply.
         AppState.nearbyLimited = hasMore;
         switch (msg.what) {
             case 1:
@@ -373,6 +373,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
                 // hasMore reflects whether the server limited the results, and it decides whether
                 // the VIP entries appear.
                 hasMore = result.isShelterCase1();
+                AppState.nearbyLimited = hasMore;
                 // The first page of details comes with the id list, so its size becomes the page
                 // size and paging resumes after it.
                 pageSize = result.getUsersCount();
