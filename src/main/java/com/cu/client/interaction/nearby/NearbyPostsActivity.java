@@ -466,7 +466,11 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
                 // Skipped when logged out or for customer service, so favoriteUserIds may stay
                 // null until the first tap.
                 if (!(UserSession.getInstance().getUserId() == -1 || TextUtils.isEmpty(UserSession.getInstance().getCredential()) || isCustomerService)) {
-                    favoriteUserIds = UserDataProvider.getFollowList();
+                    try {
+                        favoriteUserIds = UserDataProvider.getFollowList();
+                    } catch (SdkException e) {
+                        e.printStackTrace();
+                    }
                     boolean z;
                     if (favoriteUserIds != null && favoriteUserIds.contains(userId)) {
                         z = true;
