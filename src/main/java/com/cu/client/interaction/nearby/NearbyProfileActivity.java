@@ -179,7 +179,9 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 		titleBar = new TitleBar(this, getResources().getString(R.string.back), getResources().getString(R.string.profile));
 		avatarView = (ImageView) findViewById(R.id.me_profile_photo);
 		new DisplayUtils();
-		DisplayUtils.loadThumbnail(basicUserInfo.getSmallPortraitMD5(), avatarView);
+		if (basicUserInfo != null) {
+			DisplayUtils.loadThumbnail(basicUserInfo.getSmallPortraitMD5(), avatarView);
+		}
 	}
 
 	@Override
