@@ -70,6 +70,8 @@ public final class StickerDownloadManager {
             } else {
                 dataCallback.execute(null);
             }
+        } else {
+            dataCallback.execute(null);
         }
     }
 
@@ -87,20 +89,24 @@ public final class StickerDownloadManager {
             int total = stickerElements.size() * 2;
             AtomicInteger downloaded = new AtomicInteger(0);
             for (CUStickerElement e : stickerElements) {
+                StickerDownloadProgressTask imgTask = new StickerDownloadProgressTask(this, downloaded,
+                        total, stickerId, mIntent);
                 try {
-                    ensureFile(e.getImg(), PictureType.STICKER, new StickerDownloadProgressTask(this, downloaded,
-                            total, stickerId, mIntent));
+                    ensureFile(e.getImg(), PictureType.STICKER, imgTask);
                 } catch (Exception e1) {
                     Logger.error(String.format("checkDocumentedFile failed, md5 = %s, type = %s",
                             e.getImg(), PictureType.STICKER), e1);
+                    imgTask.execute(null);
                 }
 
+                StickerDownloadWorker thumbTask = new StickerDownloadWorker(this, downloaded,
+                        total, stickerId, mIntent);
                 try {
-                    ensureFile(e.getThumbnail(), PictureType.STICKER, new StickerDownloadWorker(this, downloaded,
-                            total, stickerId, mIntent));
+                    ensureFile(e.getThumbnail(), PictureType.STICKER, thumbTask);
                 } catch (Exception e1) {
                     Logger.error(String.format("checkDocumentedFile failed, md5 = %s, type = %s",
                             e.getThumbnail(), PictureType.STICKER), e1);
+                    thumbTask.execute(null);
                 }
             }
         } else {
@@ -108,6 +114,11 @@ public final class StickerDownloadManager {
             mIntent.putExtra("sticker.notify.progress", 100.0f);
             mIntent.putExtra("sticker.notify.stickererId", stickerId);
             BaseApplication.getInstance().sendBroadcast(mIntent);
+            downloading.set(false);
+            Integer next = pendingQueue.poll();
+            if (next != null) {
+                downloadStickerAssets(next);
+            }
         }
 
     }
