@@ -153,11 +153,14 @@ public class StickerElementsActivity extends StickerDownloadBaseActivity {
     }
 
     /**
-     * Unlike showDownloaded, this does not restore button visibility after showDownloadProgress
-     * hid it.
+     * Like showDownloaded, this restores button visibility after showDownloadProgress hid it.
      */
     final void showDownloadButton() {
+        if (downloadProgress != null) {
+            downloadProgress.setVisibility(View.INVISIBLE);
+        }
         if (downloadButton != null) {
+            downloadButton.setVisibility(View.VISIBLE);
             downloadButton.setText("Download");
             downloadButton.setBackgroundResource(R.drawable.me_sticker_download_button_bg);
             downloadButton.setTag(2);
