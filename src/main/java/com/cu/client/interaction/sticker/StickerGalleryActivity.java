@@ -162,10 +162,13 @@ public class StickerGalleryActivity extends StickerDownloadBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Both adapters are assumed to exist. They are null if onCreate failed before creating
-        // them.
-        stickerAdapter.onPrepare();
-        eventAdapter.clearImages();
+        // Either adapter may be null if onCreate failed before creating it.
+        if (stickerAdapter != null) {
+            stickerAdapter.onPrepare();
+        }
+        if (eventAdapter != null) {
+            eventAdapter.clearImages();
+        }
     }
 
     @Override
