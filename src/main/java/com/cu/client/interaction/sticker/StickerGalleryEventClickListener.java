@@ -42,6 +42,8 @@ final class StickerGalleryEventClickListener implements View.OnClickListener
         }
       } catch (SdkException e) {
         e.printStackTrace();
+      } catch (NumberFormatException e) {
+        e.printStackTrace();
       }
     }
   }
