@@ -343,8 +343,8 @@ public final class LocalDataStore {
 	 */
 	public final void resetMessageSendStatuses() {
 		SQLiteDatabase db = userDb();
-		Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = ? AND name LIKE ?",
-				new String[]{"table", "Message_%"});
+		Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = ? AND name LIKE ? ESCAPE '\\'",
+				new String[]{"table", "Message\\_%"});
 		ContentValues values = new ContentValues(1);
 		values.put("SendStatus", 0);
 		while (c.moveToNext()) {

@@ -61,4 +61,16 @@ public class LocalDataStoreTest {
         LocalDataStore.deleteMessages(OTHER);
         assertTrue(store.getMessagePage(OTHER, 0, 20).isEmpty());
     }
+
+    /** On quitting, a message still sending becomes failed; the user database also holds MessageRelation, which is no conversation. */
+    @Test
+    public void sendingMessagesBecomeFailed() throws Exception {
+        UserSession.getInstance().setUserId(ME);
+        LocalDataStore store = LocalDataStore.getInstance();
+        new CUMessage(OTHER, "still sending", 1, 1000L);
+        assertEquals(1, store.getMessagePage(OTHER, 0, 20).get(0).getSendStatus());
+
+        store.resetMessageSendStatuses();
+        assertEquals(0, store.getMessagePage(OTHER, 0, 20).get(0).getSendStatus());
+    }
 }
