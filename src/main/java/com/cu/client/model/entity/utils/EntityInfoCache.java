@@ -115,9 +115,9 @@ public final class EntityInfoCache
                 if (f.isAnnotationPresent(SortOrder.class))
                 {
                     SortOrder order = f.getAnnotation(SortOrder.class);
-                    // The clause uses the Java field name rather than the column name; when
-                    // several fields have SortOrder, the last one scanned wins.
-                    String orderBy = String.format("%s %s", f.getName(), order.order());
+                    // The clause uses the column name; when several fields have SortOrder, the
+                    // last one scanned wins.
+                    String orderBy = String.format("%s %s", innerName, order.order());
                     orderByClauses.put(cls.getName(), orderBy);
                 }
 
