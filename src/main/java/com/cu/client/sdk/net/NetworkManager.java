@@ -210,7 +210,9 @@ public final class NetworkManager {
 			}
 		} else {
 			// Registered before the write, so a very fast reply finds its callback.
-			pendingCallbacks.put(pkg.getHeader().getSeq(), callback);
+			if (callback != null) {
+				pendingCallbacks.put(pkg.getHeader().getSeq(), callback);
+			}
 			if (channel != null) {
 				channel.writeAndFlush(pkg);
 			} else {
@@ -248,6 +250,7 @@ public final class NetworkManager {
            }else{
                networkStatus = ConnectionState.DEVICE_OFFLINE;
            }
+           pendingMessages.clear();
            failAllCallbacks();
            reconnect();
        }
@@ -268,9 +271,9 @@ public final class NetworkManager {
 	}
 
 	public final void disconnect() throws SdkException, IOException {
-		// Only an ONLINE or CONNECTING state reaches channel.disconnect, and channel is assumed
-		// non-null there.
-		if (networkStatus == ConnectionState.ONLINE || networkStatus == ConnectionState.CONNECTING) {
+		// Only an ONLINE or CONNECTING state with an existing channel reaches channel.disconnect.
+		if ((networkStatus == ConnectionState.ONLINE || networkStatus == ConnectionState.CONNECTING)
+				&& channel != null) {
 			networkStatus = ConnectionState.CLOSING;
 			channel.disconnect();
 		} else {
