@@ -146,9 +146,14 @@ public final class FileCacheHandler {
      */
     private FileCacheHandler() {
         // Any failure here is only logged. The singleton is then still created, possibly with
-        // baseFolder or the executors left null.
+        // baseFolder left null or its folder missing.
         try {
             pendingCallbacks = new ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>>();
+            activeTasks = Collections.synchronizedSet(new HashSet<ByteAccumulator>());
+            // With one worker thread, uploads run strictly one after another. Each uploadStream
+            // call blocks until its last chunk is acknowledged.
+            workerExecutor = Executors.newFixedThreadPool(1);
+            callbackExecutor = Executors.newFixedThreadPool(1);
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED))
                 baseFolder = Environment.getExternalStorageDirectory().getPath();
@@ -161,11 +166,6 @@ public final class FileCacheHandler {
             if (!baseFolderFile.exists())
                 if (!baseFolderFile.mkdirs())
                     throw new SdkException("create baseFolder failed, path:" + baseFolder);
-            activeTasks = Collections.synchronizedSet(new HashSet<ByteAccumulator>());
-            // With one worker thread, uploads run strictly one after another. Each uploadStream
-            // call blocks until its last chunk is acknowledged.
-            workerExecutor = Executors.newFixedThreadPool(1);
-            callbackExecutor = Executors.newFixedThreadPool(1);
         } catch (Exception e) {
             Logger.error("init CUFileHandler failed", e);
         }
@@ -507,13 +507,11 @@ public final class FileCacheHandler {
                 downloadCounts.get(md5).incrementAndGet();
             else
                 downloadCounts.put(md5, new AtomicInteger(1));
-            if (pendingCallbacks.containsKey(md5))
-                pendingCallbacks.get(md5).add(new Pair<DisposableAction<Float>, DisposableAction<byte[]>>(progressAction, downloadAction));
-            else {
-                List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> list = Collections.synchronizedList(new ArrayList<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>());
-                list.add(new Pair<DisposableAction<Float>, DisposableAction<byte[]>>(progressAction, downloadAction));
-                pendingCallbacks.put(md5, list);
-            }
+            List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> list = Collections.synchronizedList(new ArrayList<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>());
+            List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> existing = ((ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>>) pendingCallbacks).putIfAbsent(md5, list);
+            if (existing != null)
+                list = existing;
+            list.add(new Pair<DisposableAction<Float>, DisposableAction<byte[]>>(progressAction, downloadAction));
         }
         final GetFile.GetFileArgs.Builder arg = GetFile.GetFileArgs.newBuilder();
         arg.setRequestFileName(md5);
