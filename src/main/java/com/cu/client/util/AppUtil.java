@@ -15,12 +15,12 @@ public final class AppUtil {
         return versioncode;
     }
 
-    // Package info of this application
+    // Package info of the given package, or of this application when none is given
     public static PackageInfo getPackageInfo(String packageName) {
         PackageInfo info = null;
         Context context = BaseApplication.getInstance();
         if (context != null) {
-            if (StringUtils.isEmpty(null)) {
+            if (StringUtils.isEmpty(packageName)) {
                 packageName = context.getPackageName();
             }
             PackageManager pm = context.getPackageManager();
