@@ -12,11 +12,11 @@ public final class IoUtils {
 	 * Closes each non-null argument and logs IOExceptions instead of throwing them.
 	 */
 	public static void closeQuietly(Closeable... paramArrayOfCloseable) {
-		int i = 0;
+		int i = paramArrayOfCloseable.length;
 		int j = 0;
 		for (;;) {
-			// The limit i stays 0, so only the first argument is ever closed.
-			if (j > i)
+			// The limit i is the argument count, so every argument is closed.
+			if (j >= i)
 				return;
 			Closeable localCloseable = paramArrayOfCloseable[j];
 			if (localCloseable != null)
