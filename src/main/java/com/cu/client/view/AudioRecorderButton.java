@@ -240,6 +240,16 @@ public class AudioRecorderButton extends ImageButton
                 }
             }
             break;
+        // ACTION_CANCEL: a parent took the gesture, so any recording in progress is discarded.
+        case 3:
+            if (recording && listener != null)
+            {
+                listener.onRecordCancelled();
+            }
+            cancelIfRecording();
+            setImageResource(R.drawable.selector_audio_recoder_button);
+            reset();
+            break;
         default:
             break;
         }
