@@ -32,7 +32,10 @@ public class AutoScrollViewPage extends ViewPager
                 {
                     AutoScrollViewPage.this.scrollToNext();
                 }
-                AutoScrollViewPage.this.scheduleNext();
+                if (AutoScrollViewPage.this.autoScrolling)
+                {
+                    AutoScrollViewPage.this.scheduleNext();
+                }
                 return;
             }
         }
