@@ -48,11 +48,21 @@ public class KeyboardLinearLayout extends LinearLayout
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
+    {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw)
+        {
+            maxBottom = 0;
+        }
+    }
+
+    @Override
     protected void onLayout(boolean flag, int i, int j, int k, int l)
     {
         super.onLayout(flag, i, j, k, l);
-        // The first layout records the baseline bottom; later layouts can only raise it, e.g.
-        // after a rotation to a taller size.
+        // The first layout records the baseline bottom; later layouts can raise it, and a width
+        // change, e.g. a rotation, starts a new baseline.
         if (!laidOut)
         {
             laidOut = true;
