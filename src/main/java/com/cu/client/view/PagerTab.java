@@ -33,8 +33,8 @@ import com.velnorix.allure.R;
 public class PagerTab extends ViewGroup {
 
 	/**
-	 * Set only when the context is a BaseActivity. It is the context for the scroller, the edge
-	 * effects, the view configuration and every tab view created here.
+	 * Set only when the context is a BaseActivity. It is the context for every tab view created
+	 * here.
 	 */
 	private BaseActivity activity;
 
@@ -200,14 +200,14 @@ public class PagerTab extends ViewGroup {
 		this.tabPadding = UiUtils.dpToPx(this.tabPadding);
 		this.strokeWidth = UiUtils.dpToPx(this.strokeWidth);
 		this.textSize = UiUtils.dpToPx(this.textSize);
-		this.scroller = ScrollerCompat.create((Context) this.activity);
+		this.scroller = ScrollerCompat.create(context);
 		final ViewConfiguration configuration = ViewConfiguration
-				.get((Context) this.activity);
+				.get(context);
 		this.touchSlop = configuration.getScaledTouchSlop();
 		this.minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
 		this.maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
-		this.leftEdgeEffect = new EdgeEffectCompat((Context) this.activity);
-		this.rightEdgeEffect = new EdgeEffectCompat((Context) this.activity);
+		this.leftEdgeEffect = new EdgeEffectCompat(context);
+		this.rightEdgeEffect = new EdgeEffectCompat(context);
 		this.indicatorPaint = new Paint();
 		this.indicatorPaint.setAntiAlias(true);
 		this.indicatorPaint.setStyle(Paint.Style.FILL);
@@ -294,9 +294,9 @@ public class PagerTab extends ViewGroup {
 	 * and width 75 + 35 = 110. The result is then clamped to the first and last tabs.
 	 */
 	public final void updateIndicator(final int position, final float offset) {
-		if (position >= this.tabCount)
-			return;
 		final View child = this.getChildAt(position);
+		if (position >= this.tabCount || child == null)
+			return;
 		this.indicatorLeft = (int) (child.getLeft() + child.getWidth()
 				* offset + 0.5);
 		if (offset > 0.0f && position + 1 < this.tabCount) {
@@ -505,13 +505,13 @@ public class PagerTab extends ViewGroup {
 	@Override
 	protected void onLayout(final boolean changed, final int left, final int top,
 			final int right, final int bottom) {
-		// Lays out only when the bounds change. Tabs sit side by side and are centred vertically,
+		// Lays out only when there are tabs. Tabs sit side by side and are centred vertically,
 		// and GONE tabs take no width.
-		if (!changed) {
+		if (this.tabCount == 0) {
 			return;
 		}
 		final int height = bottom - top;
-		int childLeft = left;
+		int childLeft = 0;
 		int index = 0;
 		while (index < this.tabCount) {
 			final View child = this.getChildAt(index);
@@ -590,7 +590,7 @@ public class PagerTab extends ViewGroup {
 		}
 		if (totalWidth <= availableWidth) {
 			// For example, availableWidth 360 and 4 tabs give 90 pixels each.
-			final float tabWidth = availableWidth / (this.tabCount - goneCount + 0.0f);
+			final float tabWidth = availableWidth / (this.tabCount + goneCount + 0.0f);
 			for (int j = 0; j < this.tabCount; ++j) {
 				final View child2 = this.getChildAt(j);
 				if (child2 != null) {
@@ -609,7 +609,7 @@ public class PagerTab extends ViewGroup {
 		} else {
 			this.maxScrollX = totalWidth - availableWidth;
 			this.scrollStep = (int) (this.maxScrollX / (0.0f
-					+ (this.tabCount - goneCount) - 1.0f) + 0.5f);
+					+ (this.tabCount + goneCount) - 1.0f) + 0.5f);
 		}
 		// Under an EXACTLY width the strip takes the full width, otherwise the sum of tab widths;
 		// height follows the same rule.
