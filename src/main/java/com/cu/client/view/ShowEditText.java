@@ -99,7 +99,8 @@ public class ShowEditText extends EditText implements View.OnFocusChangeListener
 				passwordVisible = !passwordVisible;
 				if (passwordVisible) {
 					// 设置正常输入密码，不对密码进行转化
-					setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					setInputType(InputType.TYPE_CLASS_TEXT
+							| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				} else {
 					// 将EditText中的密码转化为小点显示
 					setInputType(InputType.TYPE_CLASS_TEXT
