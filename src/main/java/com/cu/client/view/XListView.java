@@ -292,11 +292,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         if (scrollState == OnScrollListener.SCROLL_STATE_IDLE && autoLoadEnabled) {
             // check to load.
             if (getLastVisiblePosition() == getCount() - 1) {
-                // already loading or refreshing, just skip.
-                if (loadingMore || refreshing)
+                // already loading or refreshing, or pull loading disabled, just skip.
+                if (loadingMore || refreshing || !pullLoadEnabled)
                     return;
-                // loadingMore is set and the footer shows state 2 even when pull loading is
-                // disabled. onLoadMore is called only when pull loading is enabled.
+                // loadingMore is set, the footer shows state 2 and onLoadMore is called only
+                // when pull loading is enabled.
                 loadingMore = true;
                 footerView.setState(2);
                 if (pullLoadEnabled && listener != null) {
