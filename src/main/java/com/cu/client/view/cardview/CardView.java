@@ -545,6 +545,7 @@ public class CardView extends CardForegroundLayout {
 					// filled.
 					historyX = new float[]{downX, -1, -1};
 					historyY = new float[]{downY, -1, -1};
+					historyIndex = 0;
 					
 					if (velocityTracker == null) velocityTracker = VelocityTracker.obtain();
 					velocityTracker.clear();
