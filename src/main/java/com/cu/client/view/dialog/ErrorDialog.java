@@ -17,8 +17,10 @@ import com.velnorix.allure.R;
 public class ErrorDialog extends DialogFragment {
 	public static ErrorDialog newInstance(String content) {
 		ErrorDialog dialog = new ErrorDialog();
-		// The message lives only in a field, not in arguments, so it is not kept if the fragment
-		// is recreated.
+		// The message is also kept in arguments so it is restored if the fragment is recreated.
+		Bundle args = new Bundle();
+		args.putString("message", content);
+		dialog.setArguments(args);
 		dialog.message = content;
 		return dialog;
 	}
@@ -40,6 +42,9 @@ public class ErrorDialog extends DialogFragment {
 		View v = getView();
 		doneButton = (Button) v.findViewById(R.id.bt_resport_done);
 		TextView messageLabel = (TextView) v.findViewById(R.id.tv_error_content);
+		if (this.message == null && getArguments() != null) {
+			this.message = getArguments().getString("message");
+		}
 		messageLabel.setText(this.message);
 		doneButton.setOnClickListener(new ErrorDialogDismissListener(this));
 	}
