@@ -77,8 +77,12 @@ public final class SavePhotoDialog extends AlertDialog implements View.OnClickLi
 	                fos.close();
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					bitmap = null;
+					return;
 				} catch (IOException e) {
 					e.printStackTrace();
+					bitmap = null;
+					return;
 				}
                 //弹出提示
                 UiUtils.showToast("Saved to" + dirFile);
