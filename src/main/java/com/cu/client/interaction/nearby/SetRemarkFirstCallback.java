@@ -22,8 +22,12 @@ final class SetRemarkFirstCallback extends DisposableAction {
 	@Override
 	protected final void run(final Object arg0) {
 		final BasicEntity.CommonResponseResult proto = (BasicEntity.CommonResponseResult) arg0;
-		// A null result sends no message, so the handler never hears of the request.
-		if (proto != null) {
+		// A null result still sends the message, with a failure code, so the handler hears of the request.
+		if (proto == null) {
+			final Message failure = this.remarkActivity.handler.obtainMessage(100);
+			failure.arg1 = -1;
+			failure.sendToTarget();
+		} else {
 			final Message message = this.remarkActivity.handler.obtainMessage(100);
 			message.arg1 = proto.getResultCode();
 			message.sendToTarget();
