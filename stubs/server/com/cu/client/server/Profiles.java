@@ -246,12 +246,13 @@ final class Profiles extends Commands {
 
 	/**
 	 * Other users with a location (and, for FPZs, a portrait), not blocked either way, nearest to
-	 * the place first; me is null for a signed-out user.
+	 * the place first; me is null for a signed-out user. Gender 1 or 2 keeps that gender only; -1
+	 * (nearby's both) and 3 (the profile's interest "Both") keep either.
 	 */
 	private List<Account> nearby(Account me, final BasicEntity.Location from, int gender, boolean withPortrait) {
 		List<Account> list = new ArrayList<Account>();
 		for (Account other : state.accounts()) {
-			if (other == me || other.location == null || (gender > 0 && other.gender != gender)
+			if (other == me || other.location == null || ((gender == 1 || gender == 2) && other.gender != gender)
 					|| (me != null && (me.blacklist.contains(other.userId) || other.blacklist.contains(me.userId)))
 					|| (withPortrait && other.currentPortraitId == 0)) {
 				continue;
