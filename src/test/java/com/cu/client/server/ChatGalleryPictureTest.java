@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Job 9 (pictures): Anna, a member, picks two gallery pictures from the chat's toolbox (one in the
- * grid, one in the big preview) and sends them; both are uploaded and sent, and Ben's chat shows them.
+ * grid, one in the big preview, that one as the full image) and sends them; both are uploaded and
+ * sent (the full image once its picture and its thumbnail are both up), and Ben's chat shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,6 +52,7 @@ public class ChatGalleryPictureTest {
 		pictures.getChildAt(2).findViewById(R.id.id_item_image).performClick();
 		phones.runUntil("the big preview", () -> anna.screen() instanceof BigImageActivity);
 		anna.screen().findViewById(R.id.ib_photo_select).performClick();
+		anna.screen().findViewById(R.id.cb_full_image).performClick();
 		anna.screen().findViewById(R.id.tv_send).performClick();
 		for (int screen = 0; screen < 2; screen++) {
 			phones.runUntil("the picker closing", () -> anna.screen().isFinishing());
@@ -59,10 +61,12 @@ public class ChatGalleryPictureTest {
 
 		phones.runUntil("the pictures at the server", () -> state.messagesBetween(anna.account.userId, ben.account.userId).size() == 2);
 		List<BasicEntity.Message> sent = state.messagesBetween(anna.account.userId, ben.account.userId);
+		int fullImages = 0;
 		for (BasicEntity.Message message : sent) {
-			assertEquals(2, message.getMessageType());
+			fullImages += message.getMessageType() == 5 ? 1 : 0;
 			assertNotNull("the uploaded picture", state.files.get(JsonParser.parseString(message.getContent()).getAsJsonObject().get("pic").getAsString()));
 		}
+		assertEquals("one picture sent as the full image", 1, fullImages);
 
 		phones.switchTo(ben);
 		phones.runUntil("Ben's acks", () -> state.isAcked(sent.get(0).getMessageId()) && state.isAcked(sent.get(1).getMessageId()));
