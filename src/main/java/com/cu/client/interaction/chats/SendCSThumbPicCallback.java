@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 final class SendCSThumbPicCallback extends DisposableAction {
 
-    final AtomicBoolean originalDone;
     final AtomicBoolean thumbDone;
+    final AtomicBoolean originalDone;
     final CUMessage message;
 
-    SendCSThumbPicCallback(AtomicBoolean originalDone, AtomicBoolean thumbDone, CUMessage message) {
-        this.originalDone = originalDone;
+    SendCSThumbPicCallback(AtomicBoolean thumbDone, AtomicBoolean originalDone, CUMessage message) {
         this.thumbDone = thumbDone;
+        this.originalDone = originalDone;
         this.message = message;
     }
 
@@ -27,10 +27,10 @@ final class SendCSThumbPicCallback extends DisposableAction {
     public final void run(Object response) {
         SendCSMessage.SendCSMessageResult result = (SendCSMessage.SendCSMessageResult) response;
         if (result.getResultCode() == 200) {
-            // The flag set here is originalDone, the same flag the original-picture callback sets.
-            this.originalDone.set(true);
+            // The flag set here is thumbDone; the original-picture callback sets originalDone.
+            this.thumbDone.set(true);
             // The send goes ahead only when both flags read true at this moment.
-            if (this.thumbDone.get() && this.originalDone.get()) {
+            if (this.originalDone.get() && this.thumbDone.get()) {
                 MessageApi.getInstance().sendCsMessage(this.message, this.message.getMessageId());
             }
         } else {

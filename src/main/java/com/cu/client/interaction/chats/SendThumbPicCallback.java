@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 final class SendThumbPicCallback extends DisposableAction {
 
-    final AtomicBoolean originalDone;
     final AtomicBoolean thumbDone;
+    final AtomicBoolean originalDone;
     final CUMessage message;
 
-    SendThumbPicCallback(AtomicBoolean originalDone, AtomicBoolean thumbDone, CUMessage message) {
-        this.originalDone = originalDone;
+    SendThumbPicCallback(AtomicBoolean thumbDone, AtomicBoolean originalDone, CUMessage message) {
         this.thumbDone = thumbDone;
+        this.originalDone = originalDone;
         this.message = message;
     }
 
@@ -27,9 +27,9 @@ final class SendThumbPicCallback extends DisposableAction {
     public final void run(Object response) {
         SendMessage.SendMessageResult result = (SendMessage.SendMessageResult) response;
         if (result.getResultCode() == 200) {
-            // The flag set here is originalDone, the same flag the original-picture callback sets.
-            this.originalDone.set(true);
-            if (this.thumbDone.get() && this.originalDone.get()) {
+            // The flag set here is thumbDone; the original-picture callback sets originalDone.
+            this.thumbDone.set(true);
+            if (this.originalDone.get() && this.thumbDone.get()) {
                 MessageApi.getInstance().sendMessage(this.message, this.message.getMessageId());
             }
             return;
