@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 9 (pictures): Anna, a member, picks two gallery pictures from the chat's toolbox (one in the
+ * Pictures: Anna, a member, picks two gallery pictures from the chat's toolbox (one in the
  * grid, one in the big preview, that one as the full image) and sends them; both are uploaded and
  * sent (the full image once its picture and its thumbnail are both up), and Ben's chat shows them.
  */

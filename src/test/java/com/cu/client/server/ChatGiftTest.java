@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: Anna picks gifts in the chat's gift screen; one above her coins shows the no-coins
+ * Anna picks gifts in the chat's gift screen; one above her coins shows the no-coins
  * dialog, an affordable one goes back to the chat, which sends it: the server charges her and
  * gives Ben the gift, whose chat shows it with the points it earns and opens it big.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9, the chat list's swipe menu: Favorite follows the user and a second tap unfollows him
+ * The chat list's swipe menu: Favorite follows the user and a second tap unfollows him
  * (the server's follow list tells), Delete takes the conversation and its messages away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * Job 9 (pictures): Anna, a member, takes a photo from the chat's toolbox; the camera's picture is
+ * Pictures: Anna, a member, takes a photo from the chat's toolbox; the camera's picture is
  * uploaded and sent, Ben's phone downloads it, his chat shows it and opens it full screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9 (stickers and emoji): the toolbox's emoji page writes an emoji into the message; a sticker
+ * Stickers and emoji: the toolbox's emoji page writes an emoji into the message; a sticker
  * got from the store through the toolbox gets its own tab, and its element is sent as a sticker
  * message, which Ben's chat shows and opens big.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 9 (text): Anna writes to Ben from his profile; Ben's phone gets the push, fetches and acks
+ * Text: Anna writes to Ben from his profile; Ben's phone gets the push, fetches and acks
  * the message, his chat list shows it with an unread badge, opening it shows the text and clears
  * the count; Ben answers and Anna's open chat shows the answer.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Job 9 (voice): Anna, a member, holds the record button while the microphone fills the recording
+ * Voice: Anna, a member, holds the record button while the microphone fills the recording
  * (Robolectric's MediaRecorder writes nothing, so the test writes what the microphone would); on
  * release it goes up in parts and is sent; Ben's tap on the voice message plays the downloaded file.
  */

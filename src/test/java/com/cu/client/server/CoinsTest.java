@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 17: the wallet lists the server's coin products; a purchase goes to the billing proxy, which
+ * The wallet lists the server's coin products; a purchase goes to the billing proxy, which
  * finds billing unavailable (Google unreachable, as every test has it), so the app shows its failure
  * and no coins are added. Coins the server sets come through the score-sync push to the Me tab and
  * the wallet.

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Job 23: an error caught while the app is not connected is kept as an error log; the next
+ * An error caught while the app is not connected is kept as an error log; the next
  * connection uploads it with ReportError and the uploaded log is deleted. (The uncaught path ends
  * the process after the same task, so the test goes through logError.)
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21, delete account: the last FAQ answer's link, a wrong password refused, the password and answer, the confirmation, then sign-up/log-in. */
+/** Delete account: the last FAQ answer's link, a wrong password refused, the password and answer, the confirmation, then sign-up/log-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeleteAccountTest {

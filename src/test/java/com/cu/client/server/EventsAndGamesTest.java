@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 13: Discover lists the server's events and games; an event shows its detail from the server
+ * Discover lists the server's events and games; an event shows its detail from the server
  * and its Join link opens in the browser, a game its detail, its pictures big, and its download link
  * too.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 20: Me, Favorites lists the followed users (a remark in place of the nickname); unfollowing removes one. */
+/** Me, Favorites lists the followed users (a remark in place of the nickname); unfollowing removes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FavoritesTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12: the hot-or-not cards are the server's FPZ list, for a user who never chose of the other
+ * The hot-or-not cards are the server's FPZ list, for a user who never chose of the other
  * gender only (the filter says so); a swipe takes the top card off, the like button sends the hot
  * gift (coins go), and the like from a card's profile returns to the stack.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10 from the hot-user dialog: Anna, no member, writes to a popular woman; the dialog offers a
+ * From the hot-user dialog: Anna, no member, writes to a popular woman; the dialog offers a
  * gift instead, and the gift she picks goes back to the chat, which sends it.
  */
 @RunWith(RobolectricTestRunner.class)

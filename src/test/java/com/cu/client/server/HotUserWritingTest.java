@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 18, a member-only feature elsewhere: a first message to a popular user is held back with the
+ * A member-only feature elsewhere: a first message to a popular user is held back with the
  * membership offer until the server counts the user a member (its user-status push); then it goes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13's love story: four pages with their dots, the last page leads to the sticker gallery. */
+/** Love story: four pages with their dots, the last page leads to the sticker gallery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoveStoryTest {

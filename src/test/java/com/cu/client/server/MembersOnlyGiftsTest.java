@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 18, a member-only feature elsewhere: another user's gifts open from their page only while
+ * A member-only feature elsewhere: another user's gifts open from their page only while
  * the server counts the user a member (its user-status push); before, the members-only notice
  * shows. (The page is opened as the nearby list opens it.)
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: gifts two users sent through the server show in Me, My gifts by sender rank, a like in
+ * Gifts two users sent through the server show in Me, My gifts by sender rank, a like in
  * Likes; a sender's gifts, and one gift big with its sender. MeGiftActivity and MeBigGiftActivity,
  * which nothing starts, show the same gifts when started, Carl's, received while the app runs, once.
  */

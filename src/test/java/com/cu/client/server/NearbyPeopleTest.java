@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the Nearby tab lists the users the server has near the phone's location, with the gender filter. */
+/** The Nearby tab lists the users the server has near the phone's location, with the gender filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NearbyPeopleTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Job 7 signed out: the phone sees the nearby list the server cut, a tap on Chats asks to log in
+ * Signed out: the phone sees the nearby list the server cut, a tap on Chats asks to log in
  * once, and the list's last rows ask to sign up.
  */
 @RunWith(RobolectricTestRunner.class)

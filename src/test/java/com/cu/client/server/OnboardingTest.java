@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Job 2: the first start shows the story board, which a swipe past its last story leaves for home. */
+/** The first start shows the story board, which a swipe past its last story leaves for home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardingTest {

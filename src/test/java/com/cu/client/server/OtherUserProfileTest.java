@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: another user's page from the nearby list: public info, portrait big, posts, one post big, the profile, chat. */
+/** Another user's page from the nearby list: public info, portrait big, posts, one post big, the profile, chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OtherUserProfileTest {

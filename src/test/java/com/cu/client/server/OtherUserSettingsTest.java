@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8: from another user's page, favourite, follow and unfollow, block and unblock, a remark
+ * From another user's page, favourite, follow and unfollow, block and unblock, a remark
  * (shown as the user's name) set and deleted, report abuse.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Job 15: from Me, the profile page's posts: two gallery pictures picked (one in the big preview) and published with a caption (uploaded,
+ * From Me, the profile page's posts: two gallery pictures picked (one in the big preview) and published with a caption (uploaded,
  * PublishFeed), counted on the profile page and listed; another user's comment arrives as a feed notification; the post deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 19: the mall lists the goods with the user's points; a redeem needs an address (saved with
+ * The mall lists the goods with the user's points; a redeem needs an address (saved with
  * UpdateAddress), is refused while the points are short, and once the server's points cover the
  * price it goes through; the points follow the points-sync push.
  */

@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 16, portraits: one taken with the camera from the profile's grid, cropped, uploaded and
+ * Portraits: one taken with the camera from the profile's grid, cropped, uploaded and
  * added on the server, and shown in the grid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 16, portraits: one added from the gallery (and cropped), made the main portrait, the old
+ * Portraits: one added from the gallery (and cropped), made the main portrait, the old
  * one removed, on the server and in the profile's grid.
  */
 @RunWith(RobolectricTestRunner.class)

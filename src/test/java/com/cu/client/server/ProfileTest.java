@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.time.Period;
 
 /**
- * Job 16: from Me, the profile page's Edit: the nickname typed, a height picked, the birthday
+ * From Me, the profile page's Edit: the nickname typed, a height picked, the birthday
  * set, the bio written and "Both" chosen as interest reach the server and show on the profile
  * and, on return, on the profile page; the profile opened again still has "Both".
  */

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Job 1's session: the logged-in app keeps its session alive (the HeartBeat timer of the
+ * Session: the logged-in app keeps its session alive (the HeartBeat timer of the
  * keep-alive), and when the server drops the connection the app connects again and re-logs in,
  * so the server has the user online again while home stays on screen.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21, support chat: the FAQ's support button opens the chat with the women's service desk;
+ * Support chat: the FAQ's support button opens the chat with the women's service desk;
  * the message goes up with SendCSMessage and the desk's answer stays in the conversation.
  */
 @RunWith(RobolectricTestRunner.class)

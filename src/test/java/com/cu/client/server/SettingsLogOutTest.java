@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21, log out: Me, Settings, Log out and its confirmation end the session; Me then asks to log in. */
+/** Log out: Me, Settings, Log out and its confirmation end the session; Me then asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsLogOutTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 21: from Me, Settings: the password changed after the old one is checked, a blocked user
+ * From Me, Settings: the password changed after the old one is checked, a blocked user
  * listed and unblocked, feedback sent, About with its links, FAQ and Credits (after 30 taps);
  * the terms of use open when started.
  */

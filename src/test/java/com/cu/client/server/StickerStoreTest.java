@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 11: the sticker store lists the server's stickers; a members' sticker leads to the VIP room
+ * The sticker store lists the server's stickers; a members' sticker leads to the VIP room
  * instead of a purchase, buying one is refused while the coins don't cover it, then bought (the server charges) and downloaded; My Stickers reorders and
  * removes it; once a member, Anna gets the members' sticker free.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: a non-member's VIP room lists the server's SVIP and VIP products, and a purchase finds billing
+ * A non-member's VIP room lists the server's SVIP and VIP products, and a purchase finds billing
  * unavailable (the app's failure notice; no membership); once the server grants membership, its
  * user-status push turns the room into the member page, with its plan picker and feature tour.
  */
