@@ -58,9 +58,7 @@ final class GetUserCallback extends DisposableAction {
 					// data. Pending feeds are kept.
 					if (UserSession.getInstance().getLastFeedUpdateTime() != updateMillis) {
 						Logger.debug("update user Feed & FeedNotify");
-						LocalDataStore.getInstance();
 						LocalDataStore.deleteNonPendingFeeds();
-						LocalDataStore.getInstance();
 						LocalDataStore.clearFeedNotifies();
 					}
 				} else {

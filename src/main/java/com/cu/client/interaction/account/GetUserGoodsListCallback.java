@@ -21,7 +21,6 @@ final class GetUserGoodsListCallback extends DisposableAction {
 	public final void run(Object result) {
 		GetUserGoodsList.GetUserGoodsListResult getUserGoodsListResult = (GetUserGoodsList.GetUserGoodsListResult) result;
 		if (getUserGoodsListResult.getResultCode() == 200) {
-			LocalDataStore.getInstance();
 			for (BasicEntity.UserGoods userGoods : getUserGoodsListResult.getUserGoodsList()) {
 				LocalDataStore.saveUserGoods(userGoods);
 			}

@@ -116,7 +116,6 @@ public class ChatsFragment extends BaseFragment implements AdapterView.OnItemCli
 		fragment.userInfos.remove(userId);
 		fragment.adapter.notifyDataSetChanged();
 		fragment.rebuildPositionIndex();
-		LocalDataStore.getInstance();
 		DbManager.getInstance().getUserHelper().getWritableDatabase()
 				.delete("ChatList", "UserId = ?", new String[] { String.valueOf(userId) });
 		LocalDataStore.deleteMessages(userId);

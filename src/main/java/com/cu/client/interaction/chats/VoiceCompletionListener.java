@@ -24,7 +24,6 @@ final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener 
     public final void onCompletion(MediaPlayer mp) {
         owner.voiceAnimator.stop();
         if (owner.unreadVoice) {
-            LocalDataStore.getInstance();
             // Looks the message up by the other user's id and the client id of the clip that was
             // playing; a null result ends the handler.
             CUMessage msg = LocalDataStore.getPendingMessage(owner.otherUser.getUserId(), owner.playingClientId);

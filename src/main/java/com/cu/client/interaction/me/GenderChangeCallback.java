@@ -68,7 +68,6 @@ final class GenderChangeCallback extends DisposableAction {
 						values.put("UserId", targetUserId);
 						LocalDataStore.getInstance().updateEntityWithValues(cl,
 								values);
-						LocalDataStore.getInstance();
 						String oldName = oldTableName.toString();
 						String newName = newTableName.toString();
 						SQLiteDatabase db = DbManager.getInstance()

@@ -178,7 +178,6 @@ public class NearbyProfileActivity extends BaseHandlerActivity {
 		}
 		titleBar = new TitleBar(this, getResources().getString(R.string.back), getResources().getString(R.string.profile));
 		avatarView = (ImageView) findViewById(R.id.me_profile_photo);
-		new DisplayUtils();
 		if (basicUserInfo != null) {
 			DisplayUtils.loadThumbnail(basicUserInfo.getSmallPortraitMD5(), avatarView);
 		}

@@ -49,7 +49,6 @@ final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
         sticker.setIsDownload(1);
         sticker.setIsShow(1);
         sticker.setOderNumber(10);
-        com.cu.client.model.cache2.LocalDataStore.getInstance();
         com.cu.client.model.cache2.LocalDataStore.updateEntity(sticker);
 
         Intent intent2 = new Intent("sticker.notify.download.done");
@@ -57,7 +56,7 @@ final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
         BaseApplication.getInstance().sendBroadcast(intent2);
         // Takes the next queued sticker id. The downloading flag stays set while the chain
         // continues and is cleared only when the queue is empty.
-        Integer next = (Integer)manager.pendingQueue.poll();
+        Integer next = manager.pendingQueue.poll();
         if (next == null) {
           manager.downloading.set(false);
         } else {

@@ -48,7 +48,6 @@ final class StickerDownloadWorker extends DisposableAction<byte[]> {
         sticker.setIsDownload(1);
         sticker.setIsShow(1);
         sticker.setOderNumber(10);
-        com.cu.client.model.cache2.LocalDataStore.getInstance();
         com.cu.client.model.cache2.LocalDataStore.updateEntity(sticker);
 
         Intent intent2 = new Intent("sticker.notify.download.done");
@@ -56,7 +55,7 @@ final class StickerDownloadWorker extends DisposableAction<byte[]> {
         BaseApplication.getInstance().sendBroadcast(intent2);
         // An empty queue ends the chain by clearing downloading. Otherwise the next id is
         // downloaded without resetting the flag.
-        Integer next = (Integer)manager.pendingQueue.poll();
+        Integer next = manager.pendingQueue.poll();
         if (next == null) {
           manager.downloading.set(false);
         } else {

@@ -33,7 +33,6 @@ final class ChatMainCallbacks implements ToolBoxCallback {
         // and the sent message never both remain.
         if (activity.draftMessage != null)
         {
-            LocalDataStore.getInstance();
             LocalDataStore.deleteMessageByClientId(activity.draftMessage.getOtherUser(),activity.draftMessage.getClientId());
             activity.clearDraft();
         }

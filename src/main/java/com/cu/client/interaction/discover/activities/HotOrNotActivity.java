@@ -97,7 +97,6 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
      */
     final void loadFpzList(int userId) {
         cardPosition =0;
-        LocalDataStore.getInstance();
         fpzList = LocalDataStore.getFpzList(userId);
         if (fpzList.isEmpty()) {
             fetchFpzFromServer(userId);
@@ -148,7 +147,6 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
                 CUFPZ fpz = fpzList.get(0);
                 if (fpz != null && fpz.getReadStatus() == 0) {
                     fpz.setReadStatus(1);
-                    LocalDataStore.getInstance();
                     LocalDataStore.updateEntity(fpz);
                 }
             }
