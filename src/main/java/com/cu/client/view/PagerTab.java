@@ -9,6 +9,8 @@ import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.support.v4.widget.EdgeEffectCompat;
 import android.support.v4.widget.ScrollerCompat;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -238,28 +240,25 @@ public class PagerTab extends ViewGroup {
 					final String title = this.viewPager.getAdapter()
 							.getPageTitle(index).toString();
 					final TextView textView = new TextView(
-							(Context) this.activity);
+							this.activity);
 					textView.setText(title);
-					// 17 is Gravity.CENTER.
-					textView.setGravity(17);
+					textView.setGravity(Gravity.CENTER);
 					textView.setSingleLine();
-					// Unit 0 is TypedValue.COMPLEX_UNIT_PX, because textSize was already converted
-					// to pixels.
-					textView.setTextSize(0, this.textSize);
+					// Pixels, because textSize was already converted to pixels.
+					textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
 					final int textColorRes = this.textColorRes;
 					textView.setTextColor(BaseApplication.getInstance()
 							.getResources().getColorStateList(textColorRes));
-					// -2 and -1 are WRAP_CONTENT and MATCH_PARENT.
-					textView.setLayoutParams(new LayoutParams(-2, -1));
-					this.addTabView(index, (View) textView);
+					textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+					this.addTabView(index, textView);
 					continue;
 				case 1:
 					final ImageButton imageButton = new ImageButton(
-							(Context) this.activity);
+							this.activity);
 					imageButton.setBackground(null);
 					imageButton.setImageResource(0);
-					imageButton.setLayoutParams(new LayoutParams(-2, -2));
-					this.addTabView(index, (View) imageButton);
+					imageButton.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+					this.addTabView(index, imageButton);
 					continue;
 				case 2:
 					this.addTabView(index,
@@ -350,7 +349,7 @@ public class PagerTab extends ViewGroup {
 		}
 		this.scroller.startScroll(this.getScrollX(), 0, targetScrollX - this.getScrollX(),
 				0, duration);
-		ViewCompat.postInvalidateOnAnimation((View) this);
+		ViewCompat.postInvalidateOnAnimation(this);
 	}
 
 	public final void setPageChangeListener(
@@ -394,7 +393,7 @@ public class PagerTab extends ViewGroup {
 			}
 			this.scrollTo(currentScrollX2, 0);
 		}
-		ViewCompat.postInvalidateOnAnimation((View) this);
+		ViewCompat.postInvalidateOnAnimation(this);
 	}
 
 	// 绘制tab下的指示器以及tab之间的分隔线
@@ -409,11 +408,10 @@ public class PagerTab extends ViewGroup {
 				(float) (this.indicatorLeft + this.indicatorWidth),
 				(float) height, this.indicatorPaint);
 		// Draws a divider at the right edge of every tab except the last, inset by lineMargin at
-		// top and bottom. 8 is View.GONE.
+		// top and bottom.
 		for (int i = 0; i < this.tabCount - 1; ++i) {
 			final View child = this.getChildAt(i);
-			if (child != null && child.getVisibility() != 8
-					&& child != null) {
+			if (child != null && child.getVisibility() != View.GONE) {
 				canvas.drawLine(child.getRight(), this.lineMargin,
 						child.getRight(), this.contentHeight - this.lineMargin, this.dividerPaint);
 			}
@@ -452,21 +450,20 @@ public class PagerTab extends ViewGroup {
 	}
 
 	/**
-	 * Actions 0, 1, 2 and 3 are DOWN, UP, MOVE and CANCEL. A DOWN is intercepted only while a
-	 * fling is still running, so the touch can stop it. A MOVE is intercepted once it goes past
-	 * touchSlop.
+	 * A DOWN is intercepted only while a fling is still running, so the touch can stop it. A MOVE
+	 * is intercepted once it goes past touchSlop.
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
 		boolean dragging = true;
 		final int action = motionEvent.getAction();
-		if (!this.dragging || action != 2) {
+		if (!this.dragging || action != MotionEvent.ACTION_MOVE) {
 			switch (action) {
 			default: {
 				dragging = this.dragging;
 				break;
 			}
-			case 2: {
+			case MotionEvent.ACTION_MOVE: {
 				final float x = motionEvent.getX();
 				if ((int) Math.abs(x - this.lastTouchX) <= this.touchSlop) {
 					dragging = this.dragging;
@@ -483,7 +480,7 @@ public class PagerTab extends ViewGroup {
 				}
 				break;
 			}
-			case 0: {
+			case MotionEvent.ACTION_DOWN: {
 				this.lastTouchX = motionEvent.getX();
 				if (this.scroller.isFinished()) {
 					dragging = false;
@@ -492,8 +489,8 @@ public class PagerTab extends ViewGroup {
 				dragging = this.dragging;
 				break;
 			}
-			case 1:
-			case 3: {
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL: {
 				this.dragging = false;
 				return this.dragging;
 			}
@@ -516,7 +513,7 @@ public class PagerTab extends ViewGroup {
 		while (index < this.tabCount) {
 			final View child = this.getChildAt(index);
 			int nextLeft;
-			if (child != null && child.getVisibility() != 8) {
+			if (child != null && child.getVisibility() != View.GONE) {
 				// For example, height 48 and child height 30 give top 9.
 				final int childTop = (int) ((height - child.getMeasuredHeight()) / 2.0f + 0.5f);
 				nextLeft = childLeft + child.getMeasuredWidth();
@@ -549,36 +546,35 @@ public class PagerTab extends ViewGroup {
 		int goneCount = 0;
 		for (int i = 0; i < this.tabCount; ++i) {
 			final View child = this.getChildAt(i);
-			if (child == null || child.getVisibility() == 8) {
+			if (child == null || child.getVisibility() == View.GONE) {
 				--goneCount;
 				continue;
 			}
 			LayoutParams layoutParams = child.getLayoutParams();
 			if (layoutParams == null) {
-				layoutParams = new LayoutParams(-2, -2);
+				layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			}
 			final int makeMeasureSpec;
-			// 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST.
-			if (layoutParams.width == -1) {
+			if (layoutParams.width == LayoutParams.MATCH_PARENT) {
 				makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth,
-						1073741824);
-			} else if (layoutParams.width == -2) {
+						View.MeasureSpec.EXACTLY);
+			} else if (layoutParams.width == LayoutParams.WRAP_CONTENT) {
 				makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth,
-						Integer.MIN_VALUE);
+						View.MeasureSpec.AT_MOST);
 			} else {
 				makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-						layoutParams.width, 1073741824);
+						layoutParams.width, View.MeasureSpec.EXACTLY);
 			}
 			int measureSpec;
-			if (layoutParams.height == -1) {
+			if (layoutParams.height == LayoutParams.MATCH_PARENT) {
 				measureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight,
-						1073741824);
-			} else if (layoutParams.height == -2) {
+						View.MeasureSpec.EXACTLY);
+			} else if (layoutParams.height == LayoutParams.WRAP_CONTENT) {
 				measureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight,
-						Integer.MIN_VALUE);
+						View.MeasureSpec.AT_MOST);
 			} else {
 				measureSpec = View.MeasureSpec.makeMeasureSpec(
-						layoutParams.height, 1073741824);
+						layoutParams.height, View.MeasureSpec.EXACTLY);
 			}
 			child.measure(makeMeasureSpec, measureSpec);
 			final int measuredWidth = child.getMeasuredWidth();
@@ -594,13 +590,13 @@ public class PagerTab extends ViewGroup {
 			for (int j = 0; j < this.tabCount; ++j) {
 				final View child2 = this.getChildAt(j);
 				if (child2 != null) {
-					if (child2.getVisibility() != 8) {
+					if (child2.getVisibility() != View.GONE) {
 						// Height is pinned to its own measured value, so only the width changes.
 						child2.measure(
 								View.MeasureSpec.makeMeasureSpec((int) (tabWidth + 0.5f),
-										1073741824),
+										View.MeasureSpec.EXACTLY),
 								View.MeasureSpec.makeMeasureSpec(
-										child2.getMeasuredHeight(), 1073741824));
+										child2.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
 					}
 				}
 			}
@@ -613,12 +609,12 @@ public class PagerTab extends ViewGroup {
 		}
 		// Under an EXACTLY width the strip takes the full width, otherwise the sum of tab widths;
 		// height follows the same rule.
-		if (mode == 1073741824) {
+		if (mode == View.MeasureSpec.EXACTLY) {
 			this.contentWidth = availableWidth;
 		} else {
 			this.contentWidth = totalWidth;
 		}
-		if (mode2 == 1073741824) {
+		if (mode2 == View.MeasureSpec.EXACTLY) {
 			this.contentHeight = availableHeight;
 		} else {
 			this.contentHeight = maxHeight;
@@ -644,7 +640,7 @@ public class PagerTab extends ViewGroup {
 		default: {
 			return true;
 		}
-		case 0: {
+		case MotionEvent.ACTION_DOWN: {
 			final float x = motionEvent.getX();
 			if (!this.scroller.isFinished()) {
 				// A touch stops a fling that is still running.
@@ -653,7 +649,7 @@ public class PagerTab extends ViewGroup {
 			this.lastTouchX = x;
 			return true;
 		}
-		case 1: {
+		case MotionEvent.ACTION_UP: {
 			if (this.dragging) {
 				final VelocityTracker velocityTracker = this.velocityTracker;
 				velocityTracker.computeCurrentVelocity(1000,
@@ -677,13 +673,13 @@ public class PagerTab extends ViewGroup {
 							0,
 							270,
 							0);
-					ViewCompat.postInvalidateOnAnimation((View) this);
+					ViewCompat.postInvalidateOnAnimation(this);
 				}
 				break;
 			}
 			break;
 		}
-		case 2: {
+		case MotionEvent.ACTION_MOVE: {
 			final float x = motionEvent.getX();
 			final float deltaX = x - this.lastTouchX;
 			if (!this.dragging && Math.abs(deltaX) > this.touchSlop) {
@@ -713,13 +709,13 @@ public class PagerTab extends ViewGroup {
 						this.rightEdgeEffect.onPull(Math.abs(deltaX) / this.getWidth());
 					}
 					this.scrollBy(scrollDelta, 0);
-					ViewCompat.postInvalidateOnAnimation((View) this);
+					ViewCompat.postInvalidateOnAnimation(this);
 					return true;
 				}
 			}
 			return true;
 		}
-		case 3: {
+		case MotionEvent.ACTION_CANCEL: {
 			break;
 		}
 		}

@@ -21,8 +21,8 @@ final class ProgressUpdater implements Runnable {
             owner.activity.progressBar.setVisibility(View.INVISIBLE);
         } else if (progress > 1) {
             // 0 is View.VISIBLE, so visibility is only set when the bar is hidden.
-            if (owner.activity.progressBar.getVisibility() != 0) {
-                owner.activity.progressBar.setVisibility(0);
+            if (owner.activity.progressBar.getVisibility() != View.VISIBLE) {
+                owner.activity.progressBar.setVisibility(View.VISIBLE);
             }
             owner.activity.progressBar.setProgress(progress);
         }

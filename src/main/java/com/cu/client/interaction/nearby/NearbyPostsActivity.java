@@ -501,7 +501,7 @@ public class NearbyPostsActivity extends BaseHomePageActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode && resultCode == -1) {
+        if (requestCode == this.requestCode && resultCode == RESULT_OK) {
             try {
                 favoriteUserIds = UserDataProvider.getFollowList();
                 // A null userInfo throws here and is caught, leaving the favorite icon unchanged.

@@ -522,9 +522,8 @@ public class HotOrNotActivity extends BaseHandlerActivity implements CardSwipeHe
                 cardStack.getTopCard().showPhoto(cardPosition);
             }
     
-            // -1 is Activity.RESULT_OK. The like or dislike is replayed after 200 ms so the card
-            // stack can settle first.
-            if (resultCode == -1) {
+            // The like or dislike is replayed after 200 ms so the card stack can settle first.
+            if (resultCode == RESULT_OK) {
                 boolean isLike = data.getBooleanExtra("isLike", false);
                 // delay 200 for no animation
                 UiUtils.postDelayed2(new HotOrNotAutoClickRunnable(this,!isLike), 200);
