@@ -168,15 +168,14 @@ public class AudioRecorderButton extends ImageButton
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionevent)
+    public boolean onTouchEvent(MotionEvent event)
     {
-        int i = motionevent.getAction();
-        int j = (int)motionevent.getX();
-        int k = (int)motionevent.getY();
-        switch (i)
+        int action = event.getAction();
+        int x = (int)event.getX();
+        int y = (int)event.getY();
+        switch (action)
         {
-        // ACTION_UP.
-        case 1:
+        case MotionEvent.ACTION_UP:
             // Released before recording started, e.g. the long press never fired.
             if (!recording)
             {
@@ -185,7 +184,7 @@ public class AudioRecorderButton extends ImageButton
                     handler.sendEmptyMessage(274);
                 }
                 reset();
-                return super.onTouchEvent(motionevent);
+                return super.onTouchEvent(event);
             }
             // Anything shorter than one second is discarded rather than sent.
             if (recordSeconds < 1.0F)
@@ -217,21 +216,13 @@ public class AudioRecorderButton extends ImageButton
             setImageResource(R.drawable.selector_audio_recoder_button);
             reset();
             break;
-        // ACTION_MOVE: coordinates are view-relative, so leaving the range 0 to width or 0 to
-        // height means outside.
-        case 2:
+        // Coordinates are view-relative, so leaving the range 0 to width or 0 to height means
+        // outside.
+        case MotionEvent.ACTION_MOVE:
             if (recording)
             {
                 // Finger moved outside the button bounds
-                boolean flag;
-                if (j < 0 || j > getWidth() || k < 0 || k > getHeight())
-                {
-                    flag = true;
-                } else
-                {
-                    flag = false;
-                }
-                if (flag)
+                if (x < 0 || x > getWidth() || y < 0 || y > getHeight())
                 {
                     setState(3);
                 } else
@@ -240,8 +231,8 @@ public class AudioRecorderButton extends ImageButton
                 }
             }
             break;
-        // ACTION_CANCEL: a parent took the gesture, so any recording in progress is discarded.
-        case 3:
+        // A parent took the gesture, so any recording in progress is discarded.
+        case MotionEvent.ACTION_CANCEL:
             if (recording && listener != null)
             {
                 listener.onRecordCancelled();
@@ -253,6 +244,6 @@ public class AudioRecorderButton extends ImageButton
         default:
             break;
         }
-        return super.onTouchEvent(motionevent);
+        return super.onTouchEvent(event);
     }
 }

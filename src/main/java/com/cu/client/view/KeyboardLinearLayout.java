@@ -14,7 +14,7 @@ public class KeyboardLinearLayout extends LinearLayout
     public static interface KeyboardListener
     {
 
-        public abstract void onKeyboardStateChanged(int i);
+        public abstract void onKeyboardStateChanged(int state);
     }
 
 
@@ -30,21 +30,21 @@ public class KeyboardLinearLayout extends LinearLayout
         lastState = 0;
     }
 
-    public KeyboardLinearLayout(Context context, AttributeSet attributeset)
+    public KeyboardLinearLayout(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         lastState = 0;
     }
 
-    public KeyboardLinearLayout(Context context, AttributeSet attributeset, int i)
+    public KeyboardLinearLayout(Context context, AttributeSet attrs, int defStyle)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyle);
         lastState = 0;
     }
 
-    public final void setKeyboardListener(KeyboardListener keyboardlistener)
+    public final void setKeyboardListener(KeyboardListener listener)
     {
-        listener = keyboardlistener;
+        this.listener = listener;
     }
 
     @Override
@@ -58,15 +58,15 @@ public class KeyboardLinearLayout extends LinearLayout
     }
 
     @Override
-    protected void onLayout(boolean flag, int i, int j, int k, int l)
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        super.onLayout(flag, i, j, k, l);
+        super.onLayout(changed, left, top, right, bottom);
         // The first layout records the baseline bottom; later layouts can raise it, and a width
         // change, e.g. a rotation, starts a new baseline.
         if (!laidOut)
         {
             laidOut = true;
-            maxBottom = l;
+            maxBottom = bottom;
             if (listener != null && lastState != -1)
             {
                 lastState = -1;
@@ -74,19 +74,13 @@ public class KeyboardLinearLayout extends LinearLayout
             }
         } else
         {
-            int i1 = maxBottom;
-            int j1;
-            if (i1 < l)
+            if (maxBottom < bottom)
             {
-                j1 = l;
-            } else
-            {
-                j1 = maxBottom;
+                maxBottom = bottom;
             }
-            maxBottom = j1;
         }
         // lastState stops the same event being sent on every layout pass.
-        if (laidOut && maxBottom > l)
+        if (laidOut && maxBottom > bottom)
         {
             keyboardShown = true;
             if (listener != null && lastState != -3)
@@ -98,7 +92,7 @@ public class KeyboardLinearLayout extends LinearLayout
         }
         // Hidden is reported only after a shown, and only when the bottom returns exactly to the
         // maximum.
-        if (laidOut && keyboardShown && maxBottom == l)
+        if (laidOut && keyboardShown && maxBottom == bottom)
         {
             keyboardShown = false;
             if (listener != null && lastState != -2)
