@@ -11,21 +11,21 @@ public final class IoUtils {
 	/**
 	 * Closes each non-null argument and logs IOExceptions instead of throwing them.
 	 */
-	public static void closeQuietly(Closeable... paramArrayOfCloseable) {
-		int i = paramArrayOfCloseable.length;
-		int j = 0;
+	public static void closeQuietly(Closeable... closeables) {
+		int count = closeables.length;
+		int index = 0;
 		for (;;) {
-			// The limit i is the argument count, so every argument is closed.
-			if (j >= i)
+			// The limit is the argument count, so every argument is closed.
+			if (index >= count)
 				return;
-			Closeable localCloseable = paramArrayOfCloseable[j];
-			if (localCloseable != null)
+			Closeable closeable = closeables[index];
+			if (closeable != null)
 				try {
-					localCloseable.close();
-				} catch (IOException localIOException) {
-					Logger.logException(localIOException);
+					closeable.close();
+				} catch (IOException e) {
+					Logger.logException(e);
 				}
-			j++;
+			index++;
 		}
 	}
 }

@@ -16,16 +16,16 @@ import com.facebook.Profile;
 final class LogoutCallback extends DisposableAction {
 	final MeSettingActivity activity;
 
-	LogoutCallback(MeSettingActivity paramMeSettingActivity) {
-		this.activity = paramMeSettingActivity;
+	LogoutCallback(MeSettingActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		Message localMessage;
-		Logout.LogoutResult localLogoutResult = (Logout.LogoutResult) paramObject;
+	public final void run(Object result) {
+		Message message;
+		Logout.LogoutResult logoutResult = (Logout.LogoutResult) result;
 		// Any other code leaves the user logged in, but the handler is still notified below.
-		if ((localLogoutResult != null) && (localLogoutResult.getResultCode() == 200)) {
+		if ((logoutResult != null) && (logoutResult.getResultCode() == 200)) {
 			if (AccessToken.getCurrentAccessToken() != null) {
 				AccessToken.setCurrentAccessToken(null);
 				Profile.setCurrentProfile(null);
@@ -35,11 +35,11 @@ final class LogoutCallback extends DisposableAction {
 			AccountManager.logout(true);
 			AppState.loggedIn = false;
 		}
-		localMessage = this.activity.handler.obtainMessage(100);
+		message = this.activity.handler.obtainMessage(100);
 		// A null result leaves arg1 at its default of zero.
-		if (localLogoutResult != null) {
-			localMessage.arg1 = localLogoutResult.getResultCode();
+		if (logoutResult != null) {
+			message.arg1 = logoutResult.getResultCode();
 		}
-		localMessage.sendToTarget();
+		message.sendToTarget();
 	}
 }
