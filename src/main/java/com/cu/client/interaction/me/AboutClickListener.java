@@ -11,13 +11,13 @@ import com.velnorix.allure.R;
 final class AboutClickListener implements View.OnClickListener {
 	final MeSAboutActivity activity;
 
-	AboutClickListener(MeSAboutActivity paramMeSAboutActivity) {
-		this.activity = paramMeSAboutActivity;
+	AboutClickListener(MeSAboutActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public final void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.me_s_feedback:
 			this.activity.openActivity(MeSFeedBackActivity.class);
 			break;

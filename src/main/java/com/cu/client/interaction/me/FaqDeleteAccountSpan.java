@@ -10,13 +10,13 @@ import android.view.View;
 final class FaqDeleteAccountSpan extends ClickableSpan {
 	final FaqExpandableAdapter adapter;
 
-	FaqDeleteAccountSpan(FaqExpandableAdapter paramFaqExpandableAdapter) {
-		this.adapter = paramFaqExpandableAdapter;
+	FaqDeleteAccountSpan(FaqExpandableAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		Intent localIntent = new Intent(this.adapter.activity, MeSDeleteAccountActivity.class);
-		this.adapter.activity.startActivity(localIntent);
+	public final void onClick(View view) {
+		Intent intent = new Intent(this.adapter.activity, MeSDeleteAccountActivity.class);
+		this.adapter.activity.startActivity(intent);
 	}
 }

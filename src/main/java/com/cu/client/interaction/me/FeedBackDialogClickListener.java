@@ -11,12 +11,12 @@ import com.cu.client.ActivityStack;
 final class FeedBackDialogClickListener implements DialogInterface.OnClickListener {
 	final MeSFeedBackActivity activity;
 
-	FeedBackDialogClickListener(MeSFeedBackActivity paramMeSFeedBackActivity) {
-		this.activity = paramMeSFeedBackActivity;
+	FeedBackDialogClickListener(MeSFeedBackActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public final void onClick(DialogInterface dialog, int which) {
 		ActivityStack.getInstance().finishTopActivity();
 	}
 }

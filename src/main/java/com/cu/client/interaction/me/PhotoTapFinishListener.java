@@ -11,12 +11,12 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 final class PhotoTapFinishListener implements PhotoViewAttacher.OnPhotoTapListener {
 	final MePublishedBigImageActivity.PhotoPagerAdapter adapter;
 
-	PhotoTapFinishListener(MePublishedBigImageActivity.PhotoPagerAdapter paramPhotoPagerAdapter) {
-		this.adapter = paramPhotoPagerAdapter;
+	PhotoTapFinishListener(MePublishedBigImageActivity.PhotoPagerAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
-	public final void onPhotoTap(View paramView, float paramFloat1, float paramFloat2) {
+	public final void onPhotoTap(View view, float x, float y) {
 		// The tap coordinates are ignored; any tap on the photo finishes the activity.
 		this.adapter.activity.finish();
 	}

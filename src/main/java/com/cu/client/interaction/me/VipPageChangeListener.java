@@ -10,26 +10,26 @@ import com.velnorix.allure.R;
 final class VipPageChangeListener implements ViewPager.OnPageChangeListener {
 	final MeVIPFeatureActivity activity;
 
-	VipPageChangeListener(MeVIPFeatureActivity paramMeVIPFeatureActivity) {
-		this.activity = paramMeVIPFeatureActivity;
+	VipPageChangeListener(MeVIPFeatureActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onPageScrollStateChanged(int paramInt) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public final void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	/**
 	 * The loop restyles every dot, so leftovers from the previous page are cleared.
 	 */
 	@Override
-	public final void onPageSelected(int paramInt) {
+	public final void onPageSelected(int position) {
 		// The first indicator uses its own drawables
 		for (int i = 0; i < this.activity.pointViews.size(); i++) {
-			if (paramInt == i) {
+			if (position == i) {
 				if (i == 0) {
 					this.activity.pointViews.get(i)
 							.setBackgroundResource(R.drawable.image_me_viproom_preview_spot2x);

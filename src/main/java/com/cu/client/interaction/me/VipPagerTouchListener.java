@@ -11,13 +11,13 @@ final class VipPagerTouchListener implements View.OnTouchListener {
 	final MeVIPFeatureActivity activity;
 	final ViewPager vp;
 
-	VipPagerTouchListener(MeVIPFeatureActivity paramMeVIPFeatureActivity, ViewPager paramViewPager) {
-		this.activity = paramMeVIPFeatureActivity;
-		this.vp = paramViewPager;
+	VipPagerTouchListener(MeVIPFeatureActivity activity, ViewPager viewPager) {
+		this.activity = activity;
+		this.vp = viewPager;
 	}
 
 	@Override
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		return this.vp.dispatchTouchEvent(paramMotionEvent);
+	public final boolean onTouch(View view, MotionEvent event) {
+		return this.vp.dispatchTouchEvent(event);
 	}
 }
