@@ -10,14 +10,14 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class BigGiftCallback2 extends DisposableAction {
 	final MeBigGiftActivity outer;
 
-	BigGiftCallback2(MeBigGiftActivity paramMeBigGiftActivity) {
-		this.outer = paramMeBigGiftActivity;
+	BigGiftCallback2(MeBigGiftActivity activity) {
+		this.outer = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		CUBasicUserInfo localCUBasicUserInfo = (CUBasicUserInfo) paramObject;
-		BigGiftUserRunnable localBigGiftUserRunnable = new BigGiftUserRunnable(this, localCUBasicUserInfo);
-		BaseApplication.getMainHandler().post(localBigGiftUserRunnable);
+	public final void run(Object result) {
+		CUBasicUserInfo userInfo = (CUBasicUserInfo) result;
+		BigGiftUserRunnable runnable = new BigGiftUserRunnable(this, userInfo);
+		BaseApplication.getMainHandler().post(runnable);
 	}
 }

@@ -12,14 +12,14 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class BlockListLoadCallback extends DisposableAction {
 	final MeSBlockListActivity activity;
 
-	BlockListLoadCallback(MeSBlockListActivity paramMeSBlockListActivity) {
-		this.activity = paramMeSBlockListActivity;
+	BlockListLoadCallback(MeSBlockListActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		SparseArray localSparseArray = (SparseArray) paramObject;
-		BlockListAdapterUpdater localBlockListAdapterUpdater = new BlockListAdapterUpdater(this, localSparseArray);
-		BaseApplication.getMainHandler().post(localBlockListAdapterUpdater);
+	public final void run(Object result) {
+		SparseArray blockedUsers = (SparseArray) result;
+		BlockListAdapterUpdater updater = new BlockListAdapterUpdater(this, blockedUsers);
+		BaseApplication.getMainHandler().post(updater);
 	}
 }

@@ -6,8 +6,8 @@ package com.cu.client.interaction.me;
 final class ChangePwdClearRunnable implements Runnable {
 	final ChangePwdCallback callback;
 
-	ChangePwdClearRunnable(ChangePwdCallback paramChangePwdCallback) {
-		this.callback = paramChangePwdCallback;
+	ChangePwdClearRunnable(ChangePwdCallback callback) {
+		this.callback = callback;
 	}
 
 	@Override

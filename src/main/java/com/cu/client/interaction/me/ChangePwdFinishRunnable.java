@@ -9,8 +9,8 @@ import com.cu.client.util.UiUtils;
 final class ChangePwdFinishRunnable implements Runnable {
 	final ChangePwdCallback callback;
 
-	ChangePwdFinishRunnable(ChangePwdCallback paramChangePwdCallback) {
-		this.callback = paramChangePwdCallback;
+	ChangePwdFinishRunnable(ChangePwdCallback callback) {
+		this.callback = callback;
 	}
 
 	@Override

@@ -12,15 +12,15 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class FaqUserInfoCallback extends DisposableAction {
 	final MeSFaqActivity activity;
 
-	FaqUserInfoCallback(MeSFaqActivity paramMeSFaqActivity) {
-		this.activity = paramMeSFaqActivity;
+	FaqUserInfoCallback(MeSFaqActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		CUBasicUserInfo localCUBasicUserInfo = (CUBasicUserInfo) paramObject;
-		Message localMessage = this.activity.handler.obtainMessage();
-		localMessage.obj = localCUBasicUserInfo;
-		localMessage.sendToTarget();
+	public final void run(Object result) {
+		CUBasicUserInfo userInfo = (CUBasicUserInfo) result;
+		Message msg = this.activity.handler.obtainMessage();
+		msg.obj = userInfo;
+		msg.sendToTarget();
 	}
 }

@@ -8,11 +8,11 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class FeedBackEmptyCallback extends DisposableAction {
 	final MeSFeedBackActivity activity;
 
-	FeedBackEmptyCallback(MeSFeedBackActivity paramMeSFeedBackActivity) {
-		this.activity = paramMeSFeedBackActivity;
+	FeedBackEmptyCallback(MeSFeedBackActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	protected final void run(Object paramObject) {
+	protected final void run(Object result) {
 	}
 }
