@@ -10,21 +10,21 @@ import android.text.TextWatcher;
 final class DeleteAccountTextWatcher implements TextWatcher {
 	final MeSDeleteAccountActivity activity;
 
-	DeleteAccountTextWatcher(MeSDeleteAccountActivity paramMeSDeleteAccountActivity) {
-		this.activity = paramMeSDeleteAccountActivity;
+	DeleteAccountTextWatcher(MeSDeleteAccountActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void afterTextChanged(Editable paramEditable) {
+	public final void afterTextChanged(Editable text) {
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2,
-			int paramInt3) {
+	public final void beforeTextChanged(CharSequence text, int start, int count,
+			int after) {
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+	public final void onTextChanged(CharSequence text, int start, int before, int count) {
 		this.activity.updateSubmitState();
 	}
 }

@@ -20,24 +20,24 @@ public final class TitleBar {
 	 * The left button acts as a back button here; the views must already be inflated, since
 	 * findViewById is used.
 	 */
-	public TitleBar(Activity paramActivity, String paramString1, String paramString2) {
-		this.activity = paramActivity;
+	public TitleBar(Activity activity, String leftText, String title) {
+		this.activity = activity;
 		this.leftButton = ((Button) this.activity.findViewById(R.id.il_tv_top_bt));
-		this.leftButton.setText(paramString1);
+		this.leftButton.setText(leftText);
 		this.leftButton.setOnClickListener(new TopBarBackListener(this));
-		((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(paramString2);
+		((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(title);
 	}
 
-	public TitleBar(Activity paramActivity, String paramString1, String paramString2, String paramString3) {
-		this.activity = paramActivity;
+	public TitleBar(Activity activity, String leftText, String title, String rightText) {
+		this.activity = activity;
 		this.leftButton = ((Button) this.activity.findViewById(R.id.il_tv_top_bt));
-		this.leftButton.setText(paramString1);
+		this.leftButton.setText(leftText);
 		// Back and cancel listeners do the same thing: hide the keyboard, then finish.
 		this.leftButton.setOnClickListener(new TopBarCancelListener(this));
-		((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(paramString2);
+		((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(title);
 		this.rightButton = ((Button) this.activity.findViewById(R.id.il_tv_right_bt));
 		this.rightButton.setVisibility(View.VISIBLE);
-		this.rightButton.setText(paramString3);
+		this.rightButton.setText(rightText);
 	}
 
 	public final Button getLeftButton() {
@@ -47,9 +47,9 @@ public final class TitleBar {
 	/**
 	 * The activity is set in both constructors, so the check passes for any built instance.
 	 */
-	public final void setTitle(String paramString) {
+	public final void setTitle(String title) {
 		if (this.activity != null)
-			((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(paramString);
+			((TextView) this.activity.findViewById(R.id.il_tv_top_text)).setText(title);
 	}
 
 	public final Button getRightButton() {
