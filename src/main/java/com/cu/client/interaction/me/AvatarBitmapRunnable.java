@@ -9,9 +9,9 @@ final class AvatarBitmapRunnable implements Runnable {
 	final MeBigGiftBitmapCallback callback;
 	final Bitmap bitmap;
 
-	AvatarBitmapRunnable(MeBigGiftBitmapCallback paramMeBigGiftBitmapCallback, Bitmap paramBitmap) {
-		this.callback = paramMeBigGiftBitmapCallback;
-		this.bitmap = paramBitmap;
+	AvatarBitmapRunnable(MeBigGiftBitmapCallback callback, Bitmap bitmap) {
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ final class BlockListAdapterUpdater implements Runnable {
 	final BlockListLoadCallback callback;
 	final SparseArray blockedUsers;
 
-	BlockListAdapterUpdater(BlockListLoadCallback paramBlockListLoadCallback, SparseArray paramSparseArray) {
-		this.callback = paramBlockListLoadCallback;
-		this.blockedUsers = paramSparseArray;
+	BlockListAdapterUpdater(BlockListLoadCallback callback, SparseArray blockedUsers) {
+		this.callback = callback;
+		this.blockedUsers = blockedUsers;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ final class BlockListAdapterUpdater implements Runnable {
 				this.callback.activity.blockAdapter = new BlockListAdapter(this.callback.activity, this.blockedUsers);
 				this.callback.activity.blockListView.setAdapter(this.callback.activity.blockAdapter);
 			}
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 }

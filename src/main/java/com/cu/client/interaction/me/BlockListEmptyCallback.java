@@ -8,11 +8,11 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class BlockListEmptyCallback extends DisposableAction {
 	final MeSBlockListActivity activity;
 
-	BlockListEmptyCallback(MeSBlockListActivity paramMeSBlockListActivity) {
-		this.activity = paramMeSBlockListActivity;
+	BlockListEmptyCallback(MeSBlockListActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
+	public final void run(Object result) {
 	}
 }

@@ -17,19 +17,19 @@ import com.facebook.Profile;
 final class DeleteAccountCallback extends DisposableAction {
 	final MeSDeleteAccountActivity activity;
 
-	DeleteAccountCallback(MeSDeleteAccountActivity paramMeSDeleteAccountActivity) {
-		this.activity = paramMeSDeleteAccountActivity;
+	DeleteAccountCallback(MeSDeleteAccountActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	protected final void run(Object paramObject) {
-		BasicEntity.CommonResponseResult localCommonResponseResult = (BasicEntity.CommonResponseResult) paramObject;
+	protected final void run(Object result) {
+		BasicEntity.CommonResponseResult response = (BasicEntity.CommonResponseResult) result;
 		// A null response does nothing, with no toast and no sign-out.
-		if (localCommonResponseResult != null) {
-			String str = localCommonResponseResult.getMessage();
+		if (response != null) {
+			String str = response.getMessage();
 			if (!TextUtils.isEmpty(str))
 				UiUtils.showToast(str);
-			if (localCommonResponseResult.getResultCode() == 200) {
+			if (response.getResultCode() == 200) {
 				AccountManager.logout(true);
 				AppState.loggedIn = false;
 				// The Facebook token and profile are cleared only when one exists.

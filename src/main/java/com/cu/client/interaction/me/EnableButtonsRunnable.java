@@ -7,8 +7,8 @@ package com.cu.client.interaction.me;
 final class EnableButtonsRunnable implements Runnable {
 	final MePublishedFeedCallback callback;
 
-	EnableButtonsRunnable(MePublishedFeedCallback paramMePublishedFeedCallback) {
-		this.callback = paramMePublishedFeedCallback;
+	EnableButtonsRunnable(MePublishedFeedCallback callback) {
+		this.callback = callback;
 	}
 
 	@Override

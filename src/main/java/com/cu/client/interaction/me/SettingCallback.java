@@ -13,20 +13,20 @@ final class SettingCallback extends DisposableAction {
 	final MeSettingActivity activity;
 	final String tag;
 
-	SettingCallback(MeSettingActivity paramMeSettingActivity, String paramString) {
-		this.activity = paramMeSettingActivity;
-		this.tag = paramString;
+	SettingCallback(MeSettingActivity activity, String tag) {
+		this.activity = activity;
+		this.tag = tag;
 	}
 
 	@Override
-	protected final void run(Object paramObject) {
-		BasicEntity.CommonResponseResult localCommonResponseResult = (BasicEntity.CommonResponseResult) paramObject;
+	protected final void run(Object result) {
+		BasicEntity.CommonResponseResult response = (BasicEntity.CommonResponseResult) result;
 		// A null reply sends nothing.
-		if (localCommonResponseResult != null) {
-			Message localMessage = this.activity.handler.obtainMessage(101);
-			localMessage.arg1 = localCommonResponseResult.getResultCode();
-			localMessage.obj = this.tag;
-			localMessage.sendToTarget();
+		if (response != null) {
+			Message msg = this.activity.handler.obtainMessage(101);
+			msg.arg1 = response.getResultCode();
+			msg.obj = this.tag;
+			msg.sendToTarget();
 		}
 	}
 }
