@@ -14,21 +14,21 @@ import com.cu.client.view.swipemenulistview.SwipeMenuItem;
 final class BlockListMenuCreator implements SwipeMenuCreator {
 	final MeSBlockListActivity activity;
 
-	BlockListMenuCreator(MeSBlockListActivity paramMeSBlockListActivity) {
-		this.activity = paramMeSBlockListActivity;
+	BlockListMenuCreator(MeSBlockListActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void create(SwipeMenu paramSwipeMenu) {
-		SwipeMenuItem localSwipeMenuItem = new SwipeMenuItem(this.activity);
+	public final void create(SwipeMenu menu) {
+		SwipeMenuItem deleteItem = new SwipeMenuItem(this.activity);
 		// RGB 255, 59, 48 gives the red background of the delete action.
-		localSwipeMenuItem.setBackground(new ColorDrawable(Color.rgb(255, 59, 48)));
-		localSwipeMenuItem.setWidth(MeSBlockListActivity.getMenuItemWidth(this.activity));
+		deleteItem.setBackground(new ColorDrawable(Color.rgb(255, 59, 48)));
+		deleteItem.setWidth(MeSBlockListActivity.getMenuItemWidth(this.activity));
 		// Defaults are applied after the width is set and before the title; the bold title
 		// comes last.
-		localSwipeMenuItem.applyDefaults();
-		localSwipeMenuItem.setTitle("Delete");
-		localSwipeMenuItem.setTitleBold();
-		paramSwipeMenu.addMenuItem(localSwipeMenuItem);
+		deleteItem.applyDefaults();
+		deleteItem.setTitle("Delete");
+		deleteItem.setTitleBold();
+		menu.addMenuItem(deleteItem);
 	}
 }

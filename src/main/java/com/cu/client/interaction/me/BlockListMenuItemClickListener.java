@@ -9,18 +9,18 @@ import com.cu.client.view.swipemenulistview.SwipeMenuListView;
 final class BlockListMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickListener {
 	final MeSBlockListActivity activity;
 
-	BlockListMenuItemClickListener(MeSBlockListActivity paramMeSBlockListActivity) {
-		this.activity = paramMeSBlockListActivity;
+	BlockListMenuItemClickListener(MeSBlockListActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final boolean onMenuItemClick(int paramInt1, int paramInt2) {
-		switch (paramInt2) {
+	public final boolean onMenuItemClick(int position, int index) {
+		switch (index) {
 		case 0:
 			if (this.activity.blockedUsers != null) {
 				// The row position is mapped to a user id through keyAt, so the row order must
 				// match the SparseArray order the adapter was built from.
-				this.activity.unblockUser(Integer.valueOf(this.activity.blockedUsers.keyAt(paramInt1)));
+				this.activity.unblockUser(Integer.valueOf(this.activity.blockedUsers.keyAt(position)));
 			}
 			break;
 		default:

@@ -10,13 +10,13 @@ import com.velnorix.allure.R;
 final class DeleteAccountClickListener implements View.OnClickListener {
 	final MeSDeleteAccountActivity activity;
 
-	DeleteAccountClickListener(MeSDeleteAccountActivity paramMeSDeleteAccountActivity) {
-		this.activity = paramMeSDeleteAccountActivity;
+	DeleteAccountClickListener(MeSDeleteAccountActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public final void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.il_tv_right_bt:
 			this.activity.submit();
 			break;

@@ -17,63 +17,63 @@ import android.widget.TextView;
 final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 	final MeSFaqActivity activity;
 
-	FaqExpandableAdapter(MeSFaqActivity paramMeSFaqActivity) {
-		this.activity = paramMeSFaqActivity;
+	FaqExpandableAdapter(MeSFaqActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final Object getChild(int paramInt1, int paramInt2) {
+	public final Object getChild(int groupPosition, int childPosition) {
 		// The child index is unused, since each group has only one child.
-		return this.activity.answers[paramInt1];
+		return this.activity.answers[groupPosition];
 	}
 
 	@Override
-	public final long getChildId(int paramInt1, int paramInt2) {
-		return paramInt2;
+	public final long getChildId(int groupPosition, int childPosition) {
+		return childPosition;
 	}
 
 	/**
 	 * A new TextView is built each call; convertView is not reused.
 	 */
 	@Override
-	public final View getChildView(int paramInt1, int paramInt2, boolean paramBoolean, View paramView,
-			ViewGroup paramViewGroup) {
-		AbsListView.LayoutParams localLayoutParams = new AbsListView.LayoutParams(-2, -2);
-		TextView localTextView = new TextView(this.activity);
-		localTextView.setLayoutParams(localLayoutParams);
+	public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+			ViewGroup parent) {
+		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-2, -2);
+		TextView textView = new TextView(this.activity);
+		textView.setLayoutParams(layoutParams);
 		// Gravity 19 is LEFT | CENTER_VERTICAL, that is 3 | 16.
-		localTextView.setGravity(19);
-		localTextView.setPadding(30, 30, 30, 30);
-		localTextView.setTextSize(16.0F);
-		String str = getChild(paramInt1, paramInt2).toString();
+		textView.setGravity(19);
+		textView.setPadding(30, 30, 30, 30);
+		textView.setTextSize(16.0F);
+		String str = getChild(groupPosition, childPosition).toString();
 		// Only the last group gets the link span.
-		if (paramInt1 == -1 + getGroupCount()) {
+		if (groupPosition == -1 + getGroupCount()) {
 			// The last answer links to the delete account screen
 			int i = str.indexOf("Delete Account.");
 			// 15 is the length of "Delete Account.", so the span covers that phrase and its
 			// period. If the phrase is missing, i is -1 and the span offsets are invalid.
 			int j = i + 15;
-			SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(str);
+			SpannableStringBuilder spannable = new SpannableStringBuilder(str);
 			// Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, 0x22.
-			localSpannableStringBuilder.setSpan(new ForegroundColorSpan(-11371294), i, j, 34);
-			localSpannableStringBuilder.setSpan(new FaqDeleteAccountSpan(this), i, j, 34);
-			localTextView.setText(localSpannableStringBuilder);
+			spannable.setSpan(new ForegroundColorSpan(-11371294), i, j, 34);
+			spannable.setSpan(new FaqDeleteAccountSpan(this), i, j, 34);
+			textView.setText(spannable);
 			// LinkMovementMethod is needed for the ClickableSpan to receive taps.
-			localTextView.setMovementMethod(LinkMovementMethod.getInstance());
+			textView.setMovementMethod(LinkMovementMethod.getInstance());
 		} else {
-			localTextView.setText(str);
+			textView.setText(str);
 		}
-		return localTextView;
+		return textView;
 	}
 
 	@Override
-	public final int getChildrenCount(int paramInt) {
+	public final int getChildrenCount(int groupPosition) {
 		return 1;
 	}
 
 	@Override
-	public final Object getGroup(int paramInt) {
-		return this.activity.questions[paramInt];
+	public final Object getGroup(int groupPosition) {
+		return this.activity.questions[groupPosition];
 	}
 
 	@Override
@@ -82,27 +82,27 @@ final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public final long getGroupId(int paramInt) {
+	public final long getGroupId(int groupPosition) {
 		// Every group returns id 0 even though hasStableIds is true.
 		return 0L;
 	}
 
 	@Override
-	public final View getGroupView(int paramInt, boolean paramBoolean, View paramView, ViewGroup paramViewGroup) {
-		LinearLayout localLinearLayout = new LinearLayout(this.activity);
+	public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+		LinearLayout layout = new LinearLayout(this.activity);
 		// Orientation 0 is horizontal.
-		localLinearLayout.setOrientation(0);
+		layout.setOrientation(0);
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		AbsListView.LayoutParams localLayoutParams = new AbsListView.LayoutParams(-1, -2);
-		TextView localTextView = new TextView(this.activity);
-		localTextView.setLayoutParams(localLayoutParams);
-		localTextView.setGravity(19);
-		localTextView.setPadding(30, 30, 30, 30);
-		localTextView.setBackgroundColor(-1);
-		localTextView.setTextSize(18.0F);
-		localTextView.setText(getGroup(paramInt).toString());
-		localLinearLayout.addView(localTextView);
-		return localLinearLayout;
+		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, -2);
+		TextView textView = new TextView(this.activity);
+		textView.setLayoutParams(layoutParams);
+		textView.setGravity(19);
+		textView.setPadding(30, 30, 30, 30);
+		textView.setBackgroundColor(-1);
+		textView.setTextSize(18.0F);
+		textView.setText(getGroup(groupPosition).toString());
+		layout.addView(textView);
+		return layout;
 	}
 
 	@Override
@@ -111,7 +111,7 @@ final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public final boolean isChildSelectable(int paramInt1, int paramInt2) {
+	public final boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
 	}
 }

@@ -10,12 +10,12 @@ import com.cu.client.util.UiUtils;
 final class TopBarBackListener implements View.OnClickListener {
 	final TitleBar titleBar;
 
-	TopBarBackListener(TitleBar paramTitleBar) {
-		this.titleBar = paramTitleBar;
+	TopBarBackListener(TitleBar titleBar) {
+		this.titleBar = titleBar;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		UiUtils.hideKeyboard(this.titleBar.activity);
 		this.titleBar.activity.finish();
 	}

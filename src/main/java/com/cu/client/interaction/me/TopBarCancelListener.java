@@ -10,12 +10,12 @@ import com.cu.client.util.UiUtils;
 final class TopBarCancelListener implements View.OnClickListener {
 	final TitleBar titleBar;
 
-	TopBarCancelListener(TitleBar paramTitleBar) {
-		this.titleBar = paramTitleBar;
+	TopBarCancelListener(TitleBar titleBar) {
+		this.titleBar = titleBar;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		UiUtils.hideKeyboard(this.titleBar.activity);
 		this.titleBar.activity.finish();
 	}
