@@ -23,18 +23,18 @@ final class LoginSuccessRunnable2 implements Runnable
     public final void run()
     {
         UiUtils.hideKeyboard(activity);
-        Intent localIntent = new Intent();
+        Intent broadcast = new Intent();
         // Other components listening for the "justLogin" action are told before the stack is
         // cleared.
-        localIntent.setAction("justLogin");
-        activity.sendBroadcast(localIntent);
+        broadcast.setAction("justLogin");
+        activity.sendBroadcast(broadcast);
         // Popped first so finishAllActivities does not also handle this activity; it is finished
         // explicitly last.
         ActivityStack.getInstance().popActivity(activity);
         ActivityStack.getInstance().finishAllActivities();
-        Intent localIntent2 = new Intent();
-        localIntent2.setClass(activity, MainActivity.class);
-        activity.startActivity(localIntent2);
+        Intent mainIntent = new Intent();
+        mainIntent.setClass(activity, MainActivity.class);
+        activity.startActivity(mainIntent);
         activity.finish();
     }
 }
