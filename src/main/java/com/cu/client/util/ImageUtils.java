@@ -21,11 +21,11 @@ public final class ImageUtils {
 	 * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees; any other value or an
 	 * unreadable file yields 0.
 	 */
-	public static int readExifRotation(String paramString) {
+	public static int readExifRotation(String path) {
 		int i = 0;
 		try {
-			ExifInterface localExifInterface = new ExifInterface(paramString);
-			int j = localExifInterface.getAttributeInt("Orientation", 1);
+			ExifInterface exif = new ExifInterface(path);
+			int j = exif.getAttributeInt("Orientation", 1);
 			switch (j) {
 			case 3:
 				i = 180;
@@ -38,8 +38,8 @@ public final class ImageUtils {
 			default:
 				break;
 			}
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return i;
 	}
@@ -48,51 +48,51 @@ public final class ImageUtils {
 	 * Out of memory is turned into an SdkException after freeing memory, so callers can recover
 	 * rather than crash.
 	 */
-	public static Bitmap rotateBitmap(int paramInt, Bitmap paramBitmap)
+	public static Bitmap rotateBitmap(int degrees, Bitmap bitmap)
 			throws SdkException {
 		try {
-			Matrix localMatrix = new Matrix();
-			localMatrix.postRotate(paramInt);
-			return Bitmap.createBitmap(paramBitmap, 0, 0,
-					paramBitmap.getWidth(), paramBitmap.getHeight(),
-					localMatrix, true);
-		} catch (OutOfMemoryError localOutOfMemoryError) {
+			Matrix matrix = new Matrix();
+			matrix.postRotate(degrees);
+			return Bitmap.createBitmap(bitmap, 0, 0,
+					bitmap.getWidth(), bitmap.getHeight(),
+					matrix, true);
+		} catch (OutOfMemoryError e) {
 			SystemUtils.releaseMemory();
 			throw new SdkException(
-					"rotaingImageView caused OOM", localOutOfMemoryError);
+					"rotaingImageView caused OOM", e);
 		}
 	}
 
 	/**
 	 * RGB_565 takes two bytes per pixel, half of ARGB_8888, and drops alpha.
 	 */
-	public static Bitmap decodeResource(Context paramContext,
+	public static Bitmap decodeResource(Context context,
 			int resource) {
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-		localOptions.inPurgeable = true;
-		localOptions.inInputShareable = true;
-		return BitmapFactory.decodeStream(paramContext.getResources()
-				.openRawResource(resource), null, localOptions);
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inPreferredConfig = Bitmap.Config.RGB_565;
+		options.inPurgeable = true;
+		options.inInputShareable = true;
+		return BitmapFactory.decodeStream(context.getResources()
+				.openRawResource(resource), null, options);
 	}
 
 	/**
 	 * The quality argument is the JPEG quality from 0 to 100.
 	 */
-	public static byte[] bitmapToBytes(Bitmap paramBitmap, int paramInt)
+	public static byte[] bitmapToBytes(Bitmap bitmap, int quality)
 			throws SdkException {
-		ByteArrayOutputStream localObject = null;
+		ByteArrayOutputStream out = null;
 		try {
-			localObject = new ByteArrayOutputStream();
-			paramBitmap.compress(Bitmap.CompressFormat.JPEG, paramInt,
-					localObject);
-			return localObject.toByteArray();
-		} catch (OutOfMemoryError localOutOfMemoryError) {
+			out = new ByteArrayOutputStream();
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
+					out);
+			return out.toByteArray();
+		} catch (OutOfMemoryError e) {
 			SystemUtils.releaseMemory();
 			throw new SdkException("Bitmap2Bytes cause oom",
-					localOutOfMemoryError);
+					e);
 		} finally {
-			IoUtils.closeQuietly(localObject);
+			IoUtils.closeQuietly(out);
 		}
 	}
 }

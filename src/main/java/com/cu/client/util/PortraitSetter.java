@@ -7,10 +7,10 @@ final class PortraitSetter implements Runnable {
 	final Bitmap bitmap;
 
 	PortraitSetter(
-			PortraitCallback paramPortraitCallback,
-			Bitmap paramBitmap) {
-		callback = paramPortraitCallback;
-		bitmap = paramBitmap;
+			PortraitCallback callback,
+			Bitmap bitmap) {
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	/**

@@ -20,8 +20,8 @@ public final class UiUtils {
 	 * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the result scales with screen density and is
 	 * truncated toward zero; 10 dp at density 1.5 gives 15 px.
 	 */
-	public static int dpToPx(int paramInt) {
-		return (int) TypedValue.applyDimension(1, paramInt, BaseApplication
+	public static int dpToPx(int dp) {
+		return (int) TypedValue.applyDimension(1, dp, BaseApplication
 				.getInstance().getResources().getDisplayMetrics());
 	}
 
@@ -29,12 +29,12 @@ public final class UiUtils {
 	 * Does nothing when the window has no decor view yet, since there is then no window token to
 	 * hide the keyboard from.
 	 */
-	public static void hideKeyboard(Activity paramActivity) {
-		View localView = paramActivity.getWindow().peekDecorView();
-		if (localView != null) {
-			((InputMethodManager) paramActivity
+	public static void hideKeyboard(Activity activity) {
+		View decorView = activity.getWindow().peekDecorView();
+		if (decorView != null) {
+			((InputMethodManager) activity
 					.getSystemService(Context.INPUT_METHOD_SERVICE))
-					.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+					.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
 		}
 	}
 
@@ -42,7 +42,7 @@ public final class UiUtils {
 	 * Toasts must be created on the main thread; calls from any other thread are posted to the
 	 * main handler instead of shown directly.
 	 */
-	public static void showToast(String paramString) {
+	public static void showToast(String message) {
 		boolean bool;
 		if (Process.myTid() == BaseApplication.getMainThreadId()) {
 			bool = true;
@@ -50,26 +50,26 @@ public final class UiUtils {
 			bool = false;
 		}
 		if (bool) {
-			makeToast(paramString);
+			makeToast(message);
 			return;
 		}
-		ToastRunnable localToastRunnable = new ToastRunnable(paramString);
-		BaseApplication.getMainHandler().post(localToastRunnable);
+		ToastRunnable toastRunnable = new ToastRunnable(message);
+		BaseApplication.getMainHandler().post(toastRunnable);
 	}
 
-	public static boolean postDelayed2(Runnable paramRunnable, long paramLong) {
-		return BaseApplication.getMainHandler().postDelayed(paramRunnable,
-				paramLong);
+	public static boolean postDelayed2(Runnable runnable, long delayMillis) {
+		return BaseApplication.getMainHandler().postDelayed(runnable,
+				delayMillis);
 	}
 
-	public static void showToastRes(int paramInt) {
+	public static void showToastRes(int resId) {
 		showToast(BaseApplication.getInstance().getResources()
-				.getString(paramInt));
+				.getString(resId));
 	}
 
-	static void makeToast(String paramString) {
+	static void makeToast(String message) {
 		Toast
-				.makeText(BaseApplication.getInstance(), paramString,
+				.makeText(BaseApplication.getInstance(), message,
 						Toast.LENGTH_SHORT).show();
 	}
 }

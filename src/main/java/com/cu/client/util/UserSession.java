@@ -42,18 +42,18 @@ public final class UserSession {
 	 * Double-checked creation under lock; the field is not volatile.
 	 */
 	public static UserSession getInstance()     {
-		UserSession localUserSession;
+		UserSession session;
 		if (instance == null) {
 			synchronized (lock) {
 				if (instance == null)
 					instance = new UserSession();
-				localUserSession = instance;
-				return localUserSession;
+				session = instance;
+				return session;
 
 			}
 		}
-		localUserSession = instance;
-		return localUserSession;
+		session = instance;
+		return session;
 	}
 
 	/**
@@ -78,49 +78,49 @@ public final class UserSession {
 		return signKey;
 	}
 
-	public final void setUserId(int paramInt) {
-		userId = paramInt;
-		PreferenceStore.getInstance().putInt("userId", paramInt);
+	public final void setUserId(int userId) {
+		this.userId = userId;
+		PreferenceStore.getInstance().putInt("userId", userId);
 	}
 
-	public final void setCacheTtl(long paramLong) {
-		cacheTtl = paramLong;
+	public final void setCacheTtl(long cacheTtl) {
+		this.cacheTtl = cacheTtl;
 	}
 
 	/**
 	 * Stored under the current user id, so setUserId must be called first.
 	 */
-	public final void setCredential(String paramString) {
-		credential = paramString;
+	public final void setCredential(String credential) {
+		this.credential = credential;
 		PreferenceStore.getInstance().putString(
-				String.format(credentialKeyFormat, userId), paramString);
+				String.format(credentialKeyFormat, userId), credential);
 	}
 
-	public final void setRefreshInterval(int paramInt) {
-		refreshIntervalSeconds = paramInt;
+	public final void setRefreshInterval(int refreshIntervalSeconds) {
+		this.refreshIntervalSeconds = refreshIntervalSeconds;
 	}
 
 	/**
 	 * Also keyed by the current user id.
 	 */
-	public final void setLastFeedUpdateTime(long paramLong) {
-		lastFeedUpdateTime = paramLong;
+	public final void setLastFeedUpdateTime(long lastFeedUpdateTime) {
+		this.lastFeedUpdateTime = lastFeedUpdateTime;
 		PreferenceStore.getInstance().putLong(
-				String.format(feedKeyFormat, userId), paramLong);
+				String.format(feedKeyFormat, userId), lastFeedUpdateTime);
 	}
 
-	public final void setSessionTag(String paramString) {
-		sessionTag = paramString;
+	public final void setSessionTag(String sessionTag) {
+		this.sessionTag = sessionTag;
 	}
 
-	public final void setVersion(int paramInt) {
-		version = paramInt;
+	public final void setVersion(int version) {
+		this.version = version;
 	}
 
-	public final void setLastFileCollectionTime(long paramLong) {
-		lastFileCollectionTime = paramLong;
+	public final void setLastFileCollectionTime(long lastFileCollectionTime) {
+		this.lastFileCollectionTime = lastFileCollectionTime;
 		PreferenceStore.getInstance().putLong("lastFileCollectionTime",
-				paramLong);
+				lastFileCollectionTime);
 	}
 
 	public final int getUserId() {

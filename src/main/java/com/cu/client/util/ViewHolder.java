@@ -20,12 +20,12 @@ public final class ViewHolder {
 	private final SparseArray<View> views;
 	private View itemView;
 
-	private ViewHolder(Context paramContext, ViewGroup paramViewGroup,
-			int pramInt1, int pramInt2) {
-		position = pramInt2;
+	private ViewHolder(Context context, ViewGroup parent,
+			int layoutId, int position) {
+		this.position = position;
 		views = new SparseArray<View>();
-		itemView = LayoutInflater.from(paramContext).inflate(pramInt1,
-				paramViewGroup, false);
+		itemView = LayoutInflater.from(context).inflate(layoutId,
+				parent, false);
 		itemView.setTag(this);
 	}
 
@@ -33,16 +33,16 @@ public final class ViewHolder {
 	 * A recycled view must have been created through this class, because its tag is cast straight
 	 * to ViewHolder; only the position is refreshed.
 	 */
-	public static ViewHolder obtain(Context paramContext,
-			View paramView, ViewGroup paramViewGroup,
-			int pramInt1, int pramInt2) {
-		if (paramView == null) {
-			return new ViewHolder(paramContext, paramViewGroup, pramInt1,
-					pramInt2);
+	public static ViewHolder obtain(Context context,
+			View convertView, ViewGroup parent,
+			int layoutId, int position) {
+		if (convertView == null) {
+			return new ViewHolder(context, parent, layoutId,
+					position);
 		}
-		ViewHolder localViewHolder = (ViewHolder) paramView.getTag();
-		localViewHolder.position = pramInt2;
-		return localViewHolder;
+		ViewHolder holder = (ViewHolder) convertView.getTag();
+		holder.position = position;
+		return holder;
 	}
 
 	public final View getItemView() {
@@ -52,39 +52,39 @@ public final class ViewHolder {
 	/**
 	 * A missing view is cached as null too, so a later call for the same id searches again.
 	 */
-	public final <T extends View> T findView(int pramInt) {
-		View localView = views.get(pramInt);
-		if (localView == null) {
-			localView = itemView.findViewById(pramInt);
-			views.put(pramInt, localView);
+	public final <T extends View> T findView(int id) {
+		View view = views.get(id);
+		if (view == null) {
+			view = itemView.findViewById(id);
+			views.put(id, view);
 		}
-		return (T) localView;
+		return (T) view;
 	}
 
-	public final ViewHolder setImageResource2(int pramInt1, int pramInt2) {
-		((ImageView) findView(pramInt1)).setImageResource(pramInt2);
+	public final ViewHolder setImageResource2(int viewId, int resId) {
+		((ImageView) findView(viewId)).setImageResource(resId);
 		return this;
 	}
 
-	public final ViewHolder setText2(int pramInt,
-			String paramString) {
-		((TextView) findView(pramInt)).setText(paramString);
+	public final ViewHolder setText2(int viewId,
+			String text) {
+		((TextView) findView(viewId)).setText(text);
 		return this;
 	}
 
 	/**
 	 * Always targets the gridview_posts_item view, whatever the row layout.
 	 */
-	public final ViewHolder setImageBitmap2(Bitmap paramBitmap) {
+	public final ViewHolder setImageBitmap2(Bitmap bitmap) {
 		((ImageView) findView(R.id.gridview_posts_item))
-				.setImageBitmap(paramBitmap);
+				.setImageBitmap(bitmap);
 		return this;
 	}
 
-	public final ViewHolder setImageUrl(int pramInt,
-			String paramString) {
+	public final ViewHolder setImageUrl(int viewId,
+			String url) {
 		ImageLoader.getInstance(2, ImageLoader.DisplayConfig.LIST_ITEM).displayImage(
-				paramString, (ImageView) findView(pramInt));
+				url, (ImageView) findView(viewId));
 		return this;
 	}
 }

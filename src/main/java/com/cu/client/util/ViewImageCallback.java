@@ -12,13 +12,13 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class ViewImageCallback extends DisposableAction {
 	final ImageView view;
 
-	ViewImageCallback(ImageView paramImageView) {
-		view = paramImageView;
+	ViewImageCallback(ImageView view) {
+		this.view = view;
 	}
 
-	public final void run(Object paramObject) {
-		Bitmap paramBitmap = (Bitmap) paramObject;
-		ViewImageSetter localViewImageSetter = new ViewImageSetter(this, paramBitmap);
-		BaseApplication.getMainHandler().post(localViewImageSetter);
+	public final void run(Object result) {
+		Bitmap bitmap = (Bitmap) result;
+		ViewImageSetter setter = new ViewImageSetter(this, bitmap);
+		BaseApplication.getMainHandler().post(setter);
 	}
 }

@@ -37,10 +37,10 @@ public final class VoicePlayer {
 	 * Called while binding rows: only the row whose tag matches the playing tag animates, every
 	 * other row shows the idle icon. A null tag throws and is only logged.
 	 */
-	public final void updateAnimation(ImageView imageView, boolean paramBoolean) {
+	public final void updateAnimation(ImageView imageView, boolean green) {
 		int i = greenAnimationRes;
 		int j = greenIconRes;
-		if (!paramBoolean) {
+		if (!green) {
 			i = greyAnimationRes;
 			j = greyIconRes;
 		}
@@ -52,12 +52,12 @@ public final class VoicePlayer {
 				bool = false;
 			}
 			if (bool) {
-				green = paramBoolean;
+				this.green = green;
 				currentView = imageView;
 				imageView.setImageResource(i);
-				AnimationDrawable localAnimationDrawable = (AnimationDrawable) imageView.getDrawable();
-				localAnimationDrawable.setOneShot(false);
-				localAnimationDrawable.start();
+				AnimationDrawable animation = (AnimationDrawable) imageView.getDrawable();
+				animation.setOneShot(false);
+				animation.start();
 				return;
 			}
 			imageView.setImageResource(j);
@@ -71,10 +71,10 @@ public final class VoicePlayer {
 	 * colour at that point.
 	 */
 	public final void play(String tag, ImageView imageView,
-			boolean paramBoolean) {
+			boolean green) {
 		int i = greenAnimationRes;
 		int j = greenIconRes;
-		if (!paramBoolean) {
+		if (!green) {
 			i = greyAnimationRes;
 			j = greyIconRes;
 		}
@@ -86,10 +86,10 @@ public final class VoicePlayer {
 		currentView = imageView;
 		imageView.setImageResource(i);
 		// The animation resources must be AnimationDrawable, otherwise the cast fails here.
-		AnimationDrawable localAnimationDrawable = (AnimationDrawable) imageView.getDrawable();
-		localAnimationDrawable.setOneShot(false);
-		localAnimationDrawable.start();
+		AnimationDrawable animation = (AnimationDrawable) imageView.getDrawable();
+		animation.setOneShot(false);
+		animation.start();
 		playing = true;
-		green = paramBoolean;
+		this.green = green;
 	}
 }
