@@ -20,12 +20,12 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	private boolean newViewCreated;
 	protected List<ViewHolder> holders;
 
-	public BaseListAdapter(Context paramContext, List<T> paramList,
-			int paramInt) {
-		context = paramContext;
+	public BaseListAdapter(Context context, List<T> items,
+			int layoutRes) {
+		this.context = context;
 		inflater = LayoutInflater.from(context);
-		items = paramList;
-		layoutRes = paramInt;
+		this.items = items;
+		this.layoutRes = layoutRes;
 		holders = new ArrayList<ViewHolder>();
 	}
 
@@ -36,34 +36,34 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		return items.size();
 	}
 
-	public T getItem(int paramInt) {
-		return items.get(paramInt);
+	public T getItem(int position) {
+		return items.get(position);
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	/**
 	 * Every newly inflated holder is also kept in holders, so that list grows with the number of
 	 * distinct rows created.
 	 */
-	public View getView(int paramInt, View paramView,
-			ViewGroup paramViewGroup) {
-		if (paramView == null) {
+	public View getView(int position, View convertView,
+			ViewGroup parent) {
+		if (convertView == null) {
 			newViewCreated = true;
 		} else {
 			newViewCreated = false;
 		}
-		ViewHolder localViewHolder = ViewHolder.obtain(context, paramView,
-				paramViewGroup, layoutRes, paramInt);
+		ViewHolder holder = ViewHolder.obtain(context, convertView,
+				parent, layoutRes, position);
 		if (newViewCreated) {
-			holders.add(localViewHolder);
+			holders.add(holder);
 		}
-		bindViewHolder(localViewHolder, getItem(paramInt), paramInt);
-		return localViewHolder.getItemView();
+		bindViewHolder(holder, getItem(position), position);
+		return holder.getItemView();
 	}
 
-	public abstract void bindViewHolder(ViewHolder paramViewHolder,
-			T paramT, int paramInt);
+	public abstract void bindViewHolder(ViewHolder holder,
+			T item, int position);
 }

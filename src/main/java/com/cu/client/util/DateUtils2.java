@@ -21,20 +21,20 @@ public final class DateUtils2 {
 	
 	static {
 		// GregorianCalendar months are 0-based here, so 11 is December.
-		GregorianCalendar localGregorianCalendar = new GregorianCalendar(9999,
+		GregorianCalendar calendar = new GregorianCalendar(9999,
 				11, 31, 23, 59, 59);
-		localGregorianCalendar.setLenient(false);
-		MAX_DATETIME = localGregorianCalendar.getTime();
+		calendar.setLenient(false);
+		MAX_DATETIME = calendar.getTime();
 		MAX_DATE = newDate(9999, 12, 31);
 	}
 
 	/**
 	 * Counts whole calendar days by dropping the time of day first; unit 5 is Calendar.DATE.
 	 */
-	public static int daysBetween(Date paramDate1, Date paramDate2) {
-		paramDate1 = truncateToDay(paramDate1);
-		paramDate2 = truncateToDay(paramDate2);
-		return diffInUnits(paramDate1, paramDate2, 5);
+	public static int daysBetween(Date start, Date end) {
+		start = truncateToDay(start);
+		end = truncateToDay(end);
+		return diffInUnits(start, end, 5);
 	}
 
 	/**
@@ -42,35 +42,35 @@ public final class DateUtils2 {
 	 * second date is earlier; null input returns 0. Only year, month, date, hour, hour of day and
 	 * second units are accepted.
 	 */
-	public static int diffInUnits(Date paramDate1, Date paramDate2, int paramInt) {
+	public static int diffInUnits(Date start, Date end, int unit) {
 		int i = 0;
-		if ((paramDate1 == null) || (paramDate2 == null))
+		if ((start == null) || (end == null))
 			return i;
 		Date laterDate;
 		Date earlierDate;
-		if (!paramDate2.after(paramDate1)) {
-			laterDate = paramDate1;
-			earlierDate = paramDate2;
+		if (!end.after(start)) {
+			laterDate = start;
+			earlierDate = end;
 		} else {
-			laterDate = paramDate2;
-			earlierDate = paramDate1;
+			laterDate = end;
+			earlierDate = start;
 		}
-		if (paramInt != 1 && paramInt != 2 && paramInt != 5 && paramInt != 10
-				&& paramInt != 12 && paramInt != 13) {
+		if (unit != 1 && unit != 2 && unit != 5 && unit != 10
+				&& unit != 12 && unit != 13) {
 			throw new IllegalStateException("不能处理的时间类型");
 		}
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(earlierDate);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(earlierDate);
 		// count the whole units that fit between the two dates
 		while (true) {
 			// Counts by stepping one unit at a time, so the cost grows with the result, e.g. tens
 			// of thousands of steps for seconds over a day.
-			localCalendar.add(paramInt, 1);
-			if (localCalendar.getTime().after(laterDate))
+			calendar.add(unit, 1);
+			if (calendar.getTime().after(laterDate))
 				break;
 			i++;
 		}
-		if (!paramDate2.after(paramDate1))
+		if (!end.after(start))
 			i = 0 - i;
 		return i;
 	}
@@ -80,41 +80,41 @@ public final class DateUtils2 {
 	 * UTC+8 the result is eight hours earlier.
 	 */
 	public static Date now() {
-		Date localDate = new Date();
-		Calendar localObject = GregorianCalendar.getInstance();
-		int i = localObject.get(15);
-		int j = localObject.get(16);
-		return new Date(localDate.getTime() - (j + i));
+		Date current = new Date();
+		Calendar calendar = GregorianCalendar.getInstance();
+		int i = calendar.get(15);
+		int j = calendar.get(16);
+		return new Date(current.getTime() - (j + i));
 	}
 
-	private static Date newDate(int paramInt1, int paramInt2, int paramInt3) {
-		GregorianCalendar localGregorianCalendar = new GregorianCalendar(
-				paramInt1, paramInt2 - 1, paramInt3);
-		localGregorianCalendar.setLenient(false);
-		return localGregorianCalendar.getTime();
+	private static Date newDate(int year, int month, int day) {
+		GregorianCalendar calendar = new GregorianCalendar(
+				year, month - 1, day);
+		calendar.setLenient(false);
+		return calendar.getTime();
 	}
 
-	public static Date parseDate(String paramString1, String paramString2) throws ParseException {
-		return new SimpleDateFormat(paramString2).parse(paramString1);
+	public static Date parseDate(String text, String pattern) throws ParseException {
+		return new SimpleDateFormat(pattern).parse(text);
 	}
 
-	private static Date truncateToDay(Date paramDate) {
-		Date localObject1 = null;
-		if (paramDate != null) {
+	private static Date truncateToDay(Date date) {
+		Date day = null;
+		if (date != null) {
 			try {
-				Calendar localCalendar = Calendar.getInstance();
-				localCalendar.setTime(paramDate);
-				int i = localCalendar.get(1);
-				int j = localCalendar.get(2);
-				int k = localCalendar.get(5);
+				Calendar calendar = Calendar.getInstance();
+				calendar.setTime(date);
+				int i = calendar.get(1);
+				int j = calendar.get(2);
+				int k = calendar.get(5);
 				// Copies only year, month and day into a fresh calendar; the current time of day
 				// is kept, and both dates truncated together share it.
 				Calendar dayCalendar = Calendar.getInstance();
 				dayCalendar.set(i, j, k);
-				localObject1 = dayCalendar.getTime();
-			} catch (Exception localException) {
+				day = dayCalendar.getTime();
+			} catch (Exception e) {
 			}
 		}
-		return localObject1;
+		return day;
 	}
 }

@@ -6,17 +6,17 @@ import android.view.View;
 final class DismissOnTouchListener implements View.OnTouchListener {
 	final BasePopupWindow popup;
 
-	DismissOnTouchListener(BasePopupWindow paramBasePopupWindow) {
-		popup = paramBasePopupWindow;
+	DismissOnTouchListener(BasePopupWindow popup) {
+		this.popup = popup;
 	}
 
 	/**
 	 * Action 4 is MotionEvent.ACTION_OUTSIDE: a touch outside the popup dismisses it and consumes
 	 * the event.
 	 */
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		boolean bool = false;
-		if (paramMotionEvent.getAction() == 4) {
+		if (event.getAction() == 4) {
 			popup.dismiss();
 			bool = true;
 		}

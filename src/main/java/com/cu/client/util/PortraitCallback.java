@@ -13,14 +13,14 @@ final class PortraitCallback extends DisposableAction {
 	final String url;
 	final ImageView target;
 
-	PortraitCallback(String paramString, ImageView paramImageView) {
-		url = paramString;
-		target = paramImageView;
+	PortraitCallback(String url, ImageView target) {
+		this.url = url;
+		this.target = target;
 	}
 
-	public final void run(Object paramObject) {
-		Bitmap paramBitmap = (Bitmap) paramObject;
-		PortraitSetter localPortraitSetter = new PortraitSetter(this, paramBitmap);
-		BaseApplication.getMainHandler().post(localPortraitSetter);
+	public final void run(Object result) {
+		Bitmap bitmap = (Bitmap) result;
+		PortraitSetter setter = new PortraitSetter(this, bitmap);
+		BaseApplication.getMainHandler().post(setter);
 	}
 }

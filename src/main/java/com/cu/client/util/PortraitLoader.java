@@ -12,19 +12,19 @@ public final class PortraitLoader {
 	/**
 	 * An empty URL leaves the view unchanged.
 	 */
-	public static void loadPortrait(String paramString, ImageView paramImageView) throws SdkException {
-		if (!TextUtils.isEmpty(paramString))
-			FileCacheManager.getInstance().loadBitmap(paramString, PictureType.SMALL_PORTRAIT, new PortraitCallback(paramString, paramImageView));
+	public static void loadPortrait(String url, ImageView imageView) throws SdkException {
+		if (!TextUtils.isEmpty(url))
+			FileCacheManager.getInstance().loadBitmap(url, PictureType.SMALL_PORTRAIT, new PortraitCallback(url, imageView));
 	}
 
 	/**
 	 * An empty URL shows the default portrait instead of loading.
 	 */
-	public static void loadPortraitOrDefault(String paramString, ImageView paramImageView) throws SdkException {
-		if (TextUtils.isEmpty(paramString)) {
-			paramImageView.setImageResource(R.drawable.default2_photo);
+	public static void loadPortraitOrDefault(String url, ImageView imageView) throws SdkException {
+		if (TextUtils.isEmpty(url)) {
+			imageView.setImageResource(R.drawable.default2_photo);
 			return;
 		}
-		FileCacheManager.getInstance().loadBitmap(paramString, PictureType.SMALL_PORTRAIT, new ViewImageCallback(paramImageView));
+		FileCacheManager.getInstance().loadBitmap(url, PictureType.SMALL_PORTRAIT, new ViewImageCallback(imageView));
 	}
 }

@@ -6,8 +6,8 @@ package com.cu.client.util;
 final class ToastRunnable implements Runnable {
 	final String message;
 
-	ToastRunnable(String paramString) {
-		message = paramString;
+	ToastRunnable(String message) {
+		this.message = message;
 	}
 
 	public final void run() {

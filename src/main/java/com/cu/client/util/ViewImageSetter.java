@@ -6,10 +6,10 @@ final class ViewImageSetter implements Runnable {
 	final ViewImageCallback callback;
 	final Bitmap bitmap;
 
-	ViewImageSetter(ViewImageCallback paramViewImageCallback,
-			Bitmap paramBitmap) {
-		callback = paramViewImageCallback;
-		bitmap = paramBitmap;
+	ViewImageSetter(ViewImageCallback callback,
+			Bitmap bitmap) {
+		this.callback = callback;
+		this.bitmap = bitmap;
 	}
 
 	/**

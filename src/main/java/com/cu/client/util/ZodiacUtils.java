@@ -22,17 +22,17 @@ public final class ZodiacUtils {
 	/**
 	 * Day 20 of January returns Aquarius, day 19 returns Capricorn.
 	 */
-	public static byte getZodiac(Date paramDate) {
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(paramDate);
-		int i = 1 + localCalendar.get(2);
-		int j = localCalendar.get(5);
+	public static byte getZodiac(Date date) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
+		int i = 1 + calendar.get(2);
+		int j = calendar.get(5);
 		if (j < BOUNDARY_DAYS[(i - 1)]) {
-			ZodiacSign localSign = ZODIAC_SIGNS[(i - 1)];
-			return localSign.getValue();
+			ZodiacSign sign = ZODIAC_SIGNS[(i - 1)];
+			return sign.getValue();
 		}
 
-		ZodiacSign localSign = ZODIAC_SIGNS[i];
-		return (byte) localSign.getValue();
+		ZodiacSign sign = ZODIAC_SIGNS[i];
+		return (byte) sign.getValue();
 	}
 }
