@@ -9,9 +9,9 @@ import com.velnorix.allure.R;
 
 final class AudioRecordListener implements AudioRecorderButton.RecordListener
 {
-    AudioRecordListener(MessageInputToolBox paramMessageInputToolBox)
+    AudioRecordListener(MessageInputToolBox toolBox)
     {
-        this.toolBox = paramMessageInputToolBox;
+        this.toolBox = toolBox;
         // Built here but not scheduled anywhere in this class.
         this.hideHintRunnable = new EnableSendRunnable(this);
     }
@@ -30,26 +30,26 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     }
 
     @Override
-    public final void onRecordTimeChanged(float paramFloat)
+    public final void onRecordTimeChanged(float seconds)
     {
-        this.toolBox.setRecordTime((int)paramFloat);
+        this.toolBox.setRecordTime((int)seconds);
         // The time is scaled by 10 for the progress bar; the bar's max must match this scale.
-        this.toolBox.voiceProgress.setProgress((int)(paramFloat * 10.0F));
+        this.toolBox.voiceProgress.setProgress((int)(seconds * 10.0F));
     }
 
     @Override
-    public final void onRecordFinished(float paramFloat, String paramString)
+    public final void onRecordFinished(float seconds, String filePath)
     {
         MessageInputToolBox.resetVoiceLevel(AudioRecordListener.this.toolBox);
         // The duration is truncated to whole units.
-        AudioRecordListener.this.toolBox.inputListener.sendVoiceMessage(paramString, (int)paramFloat);
+        AudioRecordListener.this.toolBox.inputListener.sendVoiceMessage(filePath, (int)seconds);
         MessageInputToolBox.showMessageToolBox(AudioRecordListener.this.toolBox);
     }
 
     @Override
-    public final void onVolumeChanged(int paramInt)
+    public final void onVolumeChanged(int level)
     {
-        this.toolBox.setSpeakerIcon(paramInt);
+        this.toolBox.setSpeakerIcon(level);
     }
 
     @Override
@@ -59,10 +59,10 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
     }
 
     @Override
-    public final void onStateChanged(int paramInt) {
+    public final void onStateChanged(int state) {
         // State 3 shows the release-to-delete look; states 1 and 2 restore the normal look. Other
         // states leave the UI unchanged.
-        switch (paramInt)
+        switch (state)
         {
             case 3:
                 this.toolBox.voiceToolBox.setBackgroundResource(R.color.mainColor);

@@ -498,24 +498,24 @@ public final class ChatMessageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int paramInt) {
+    public final Object getItem(int position) {
 
-        return getMessage(paramInt);
+        return getMessage(position);
     }
 
     @Override
-    public final long getItemId(int paramInt) {
+    public final long getItemId(int position) {
 
         // Throws NullPointerException for an out-of-range position, since getMessage returns null
         // there.
-        return this.getMessage(paramInt).getMessageId();
+        return this.getMessage(position).getMessageId();
     }
 
     // 收到的消息类型加7
     @Override
-    public final int getItemViewType(int paramInt) {
+    public final int getItemViewType(int position) {
 
-        CUMessage cuMessage = getMessage(paramInt);
+        CUMessage cuMessage = getMessage(position);
         int msgType = cuMessage.getSendStatus() == 3
                 ? cuMessage.getMessageType() + 7 : cuMessage.getMessageType();
 
@@ -523,19 +523,19 @@ public final class ChatMessageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int paramInt, View paramView, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
 
-        CUMessage cuMessage = getMessage(paramInt);
+        CUMessage cuMessage = getMessage(position);
 
         // 自己发出的消息显示在右侧
         boolean isRight = cuMessage.getSendStatus() != 3;
 
-        int messageType = getItemViewType(paramInt);
+        int messageType = getItemViewType(position);
 
         ViewHolder holder;
         // A recycled view is reused only if it was built for the same view type; otherwise a new
         // row is inflated.
-        if (paramView == null || ((Integer) paramView.getTag(R.id.message_type) != messageType)) {
+        if (convertView == null || ((Integer) convertView.getTag(R.id.message_type) != messageType)) {
 
             holder = new ViewHolder();
 
@@ -544,10 +544,10 @@ public final class ChatMessageAdapter extends BaseAdapter {
             switch (messageType) {
                 // text
                 case 1:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_send_text, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_send_text, parent, false);
                     break;
                 case 8:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_receive_text, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_receive_text, parent, false);
                     break;
 
                 //photo
@@ -555,59 +555,59 @@ public final class ChatMessageAdapter extends BaseAdapter {
                 // Types 2 and 5 are both photos; they differ only in how the thumbnail is handled
                 // below.
                 case 5:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_send_img, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_send_img, parent, false);
                     break;
                 case 9:
                 case 12:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_receive_img, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_receive_img, parent, false);
                     break;
 
                 // gift
                 case 3:
                 case 7:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_send_gift, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_send_gift, parent, false);
                     break;
 
                 case 10:
                 case 14:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_receive_gift, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_receive_gift, parent, false);
                     break;
                 // voice
                 case 6:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_send_voice, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_send_voice, parent, false);
                     break;
                 case 13:
-                    paramView = this.inflater.inflate(R.layout.chat_msg_item_receive_voice, parent, false);
+                    convertView = this.inflater.inflate(R.layout.chat_msg_item_receive_voice, parent, false);
                     break;
                  // sticker
                  case 4:
-                     paramView = this.inflater.inflate(R.layout.chat_msg_item_send_stick, parent, false);
+                     convertView = this.inflater.inflate(R.layout.chat_msg_item_send_stick, parent, false);
                      break;
                  case 11:
-                     paramView = this.inflater.inflate(R.layout.chat_msg_item_receive_stick, parent, false);
+                     convertView = this.inflater.inflate(R.layout.chat_msg_item_receive_stick, parent, false);
                      break;
 
                 default:
                     break;
             }
 
-            if (paramView != null) {
+            if (convertView != null) {
 
-                holder.sendDateText = (TextView) paramView.findViewById(R.id.sendDateTextView);
-                holder.avatar = (ImageView) paramView.findViewById(R.id.userAvatarImageView);
-                holder.deleteCheckBox = (CheckBox) paramView.findViewById(R.id.messageDelete);
+                holder.sendDateText = (TextView) convertView.findViewById(R.id.sendDateTextView);
+                holder.avatar = (ImageView) convertView.findViewById(R.id.userAvatarImageView);
+                holder.deleteCheckBox = (CheckBox) convertView.findViewById(R.id.messageDelete);
 
                 // Only sent rows have send-status views.
                 if (isRight) {
-                    holder.sendingProgress = (ProgressBar) paramView.findViewById(R.id.sendingProgressBar);
-                    holder.failImage = (ImageView) paramView.findViewById(R.id.failImageView);
+                    holder.sendingProgress = (ProgressBar) convertView.findViewById(R.id.sendingProgressBar);
+                    holder.failImage = (ImageView) convertView.findViewById(R.id.failImageView);
                 }
 
                 switch (messageType) {
                     // text
                     case 1:
                     case 8:
-                        holder.messageText = (TextView) paramView.findViewById(R.id.textTextView);
+                        holder.messageText = (TextView) convertView.findViewById(R.id.textTextView);
                         this.chatActivity.registerForContextMenu(holder.messageText);
                         break;
 
@@ -616,12 +616,12 @@ public final class ChatMessageAdapter extends BaseAdapter {
                     case 5:
                     case 9:
                     case 12:
-                        holder.photoImage = (ImageView) paramView.findViewById(R.id.photoImageView);
+                        holder.photoImage = (ImageView) convertView.findViewById(R.id.photoImageView);
                         this.chatActivity.registerForContextMenu(holder.photoImage);
 
                         // 发送的需要设置上百分比。获得TextView。
                         if (isRight) {
-                            holder.photoProgressText = (TextView) paramView.findViewById(R.id.photo_process_text);
+                            holder.photoProgressText = (TextView) convertView.findViewById(R.id.photo_process_text);
                         }
 
                         break;
@@ -631,36 +631,36 @@ public final class ChatMessageAdapter extends BaseAdapter {
                     case 7:
                     case 10:
                     case 14:
-                        holder.giftImage = (ImageView) paramView.findViewById(R.id.giftImageView);
-                        holder.giftSourceImage = (ImageView) paramView.findViewById(R.id.giftImageViewSource);
-                        holder.giftTypeImage = (ImageView) paramView.findViewById(R.id.giftFromType);
+                        holder.giftImage = (ImageView) convertView.findViewById(R.id.giftImageView);
+                        holder.giftSourceImage = (ImageView) convertView.findViewById(R.id.giftImageViewSource);
+                        holder.giftTypeImage = (ImageView) convertView.findViewById(R.id.giftFromType);
                         this.chatActivity.registerForContextMenu(holder.giftImage);
 
                         if (!isRight) {
                             // 发送的没有显示文字
-                            holder.giftText = (TextView) paramView.findViewById(R.id.giftTextView);
+                            holder.giftText = (TextView) convertView.findViewById(R.id.giftTextView);
                         }
 
                         break;
                     // voice
                     case 6:
-                        holder.voiceLayout = (RelativeLayout) paramView.findViewById(R.id.voiceLayout);
-                        holder.voiceIcon = (ImageView) paramView.findViewById(R.id.voiceIconImageview);
-                        holder.voiceTimeText = (TextView) paramView.findViewById(R.id.voiceTimeTextview);
+                        holder.voiceLayout = (RelativeLayout) convertView.findViewById(R.id.voiceLayout);
+                        holder.voiceIcon = (ImageView) convertView.findViewById(R.id.voiceIconImageview);
+                        holder.voiceTimeText = (TextView) convertView.findViewById(R.id.voiceTimeTextview);
                         this.chatActivity.registerForContextMenu(holder.voiceLayout);
                         break;
                     case 13:
 
-                        holder.voiceRedDot = (ImageView) paramView.findViewById(R.id.voiceRedDot);
-                        holder.voiceLayout = (RelativeLayout) paramView.findViewById(R.id.voiceLayout);
-                        holder.voiceIcon = (ImageView) paramView.findViewById(R.id.voiceIconImageview);
-                        holder.voiceTimeText = (TextView) paramView.findViewById(R.id.voiceTimeTextview);
+                        holder.voiceRedDot = (ImageView) convertView.findViewById(R.id.voiceRedDot);
+                        holder.voiceLayout = (RelativeLayout) convertView.findViewById(R.id.voiceLayout);
+                        holder.voiceIcon = (ImageView) convertView.findViewById(R.id.voiceIconImageview);
+                        holder.voiceTimeText = (TextView) convertView.findViewById(R.id.voiceTimeTextview);
                         this.chatActivity.registerForContextMenu(holder.voiceLayout);
                         break;
                     case 4:
 
                     case 11:
-                        holder.stickerImage = (GifImageView) paramView.findViewById(R.id.stickerImageView);
+                        holder.stickerImage = (GifImageView) convertView.findViewById(R.id.stickerImageView);
                         this.chatActivity.registerForContextMenu(holder.stickerImage);
 
                         break;
@@ -669,20 +669,20 @@ public final class ChatMessageAdapter extends BaseAdapter {
                 }
             }
 
-            // If messageType matches no case, paramView is still null here and this call throws.
-            paramView.setTag(holder);
-            paramView.setTag(R.id.message_type, messageType);
+            // If messageType matches no case, convertView is still null here and this call throws.
+            convertView.setTag(holder);
+            convertView.setTag(R.id.message_type, messageType);
         } else {
 
-            holder = (ViewHolder) paramView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         try {
 
             boolean showTime = true;
-            if (paramInt != 0) {
+            if (position != 0) {
 
-                long previousTimestamp = this.getMessage(paramInt - 1).getRealTime();
+                long previousTimestamp = this.getMessage(position - 1).getRealTime();
 
                 long timestamp = cuMessage.getRealTime();
 
@@ -719,7 +719,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
 
             if (this.deleteMode) {
                 holder.deleteCheckBox.setVisibility(View.VISIBLE);
-                holder.deleteCheckBox.setTag(R.id.chat_delete_position, paramInt);
+                holder.deleteCheckBox.setTag(R.id.chat_delete_position, position);
                 // The listener is detached before setChecked, so restoring a recycled row's state
                 // does not count as a user selection.
                 holder.deleteCheckBox.setOnCheckedChangeListener(null);
@@ -747,7 +747,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
                 // The "z" suffix keeps the fail icon's tag distinct from the progress bar's tag
                 // for the same client id.
                 holder.failImage.setTag(cuMessage.getClientId() + "z");
-                holder.failImage.setOnClickListener(new ResendClickListener(this, paramInt));
+                holder.failImage.setOnClickListener(new ResendClickListener(this, position));
 
                 // Send status 1 shows progress, 0 shows the fail icon, and any other value shows
                 // neither.
@@ -855,9 +855,9 @@ public final class ChatMessageAdapter extends BaseAdapter {
 
                     imageType.size = image.getSize();
                     imageType.pic = image.getPic();
-                    imageType.position = paramInt;
+                    imageType.position = position;
 
-                    imageInfos.put(paramInt, imageType);
+                    imageInfos.put(position, imageType);
 
                     FrameLayout.LayoutParams pLayout = this.createImageParams(image.getWidth(), image.getHeight());//具体显示的宽度和高度
 
@@ -869,7 +869,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
                     ChatMessageSender.loadThumbnail(cuMessage,
                             new AvatarImageCallback(this, cuMessage, holder, isRight));
 
-                    holder.photoImage.setOnClickListener(new BigImageClickListener(this, paramInt));
+                    holder.photoImage.setOnClickListener(new BigImageClickListener(this, position));
 
                     if (this.deleteMode) {
                         holder.photoImage.setFocusable(false);
@@ -1103,7 +1103,7 @@ public final class ChatMessageAdapter extends BaseAdapter {
                 break;
         }
 
-        return paramView;
+        return convertView;
     }
 
 }

@@ -3,7 +3,7 @@ package com.cu.client.interaction.chats;
 final class EnableSendRunnable
         implements Runnable
 {
-  EnableSendRunnable(AudioRecordListener paramAudioRecordListener) {this.listener = paramAudioRecordListener;}
+  EnableSendRunnable(AudioRecordListener listener) {this.listener = listener;}
   
   final AudioRecordListener listener;
   /**

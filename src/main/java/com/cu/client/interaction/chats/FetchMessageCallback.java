@@ -7,19 +7,19 @@ import com.cu.client.util.Logger;
 final class FetchMessageCallback
         extends DisposableAction {
     @Override
-    public final void run(Object paramObject) {
-        FetchMessage.FetchMessageResult localFetchMessageResult = (FetchMessage.FetchMessageResult) paramObject;
+    public final void run(Object result) {
+        FetchMessage.FetchMessageResult fetchResult = (FetchMessage.FetchMessageResult) result;
         // 200 means the batch is complete. 201 means more messages remain, so another fetch is
         // queued after this batch is acked.
-        if (localFetchMessageResult.getResultCode() == 200) {
-            ChatMessageSender.handleMessage(localFetchMessageResult.getMessagesList());
-        } else if (localFetchMessageResult.getResultCode() == 201) {
+        if (fetchResult.getResultCode() == 200) {
+            ChatMessageSender.handleMessage(fetchResult.getMessagesList());
+        } else if (fetchResult.getResultCode() == 201) {
             ChatMessageSender.needFetchMore.set(true);
-            ChatMessageSender.handleMessage(localFetchMessageResult.getMessagesList());
+            ChatMessageSender.handleMessage(fetchResult.getMessagesList());
         } else {
             // Any other code ends the fetch cycle so a later fetch can start.
             ChatMessageSender.isFetching.set(false);
-            Logger.e("fetchMessage failed, server return " + localFetchMessageResult.getResultCode());
+            Logger.e("fetchMessage failed, server return " + fetchResult.getResultCode());
             ChatMessageSender.resumePendingFetch();
 
             ChatMessageSender.resumePendingFetch();

@@ -8,10 +8,10 @@ import com.cu.client.sdk.callback.DisposableAction;
 final class ImageViewBitmapCallback2
         extends DisposableAction
 {
-    ImageViewBitmapCallback2(MessageInputToolBox paramMessageInputToolBox, ImageView paramImageView)
+    ImageViewBitmapCallback2(MessageInputToolBox toolBox, ImageView imageView)
     {
-        this.toolBox = paramMessageInputToolBox;
-        this.imageView = paramImageView;
+        this.toolBox = toolBox;
+        this.imageView = imageView;
     }
 
     final MessageInputToolBox toolBox;
@@ -19,9 +19,9 @@ final class ImageViewBitmapCallback2
     /**
      * The bitmap from the task is set as is, so null clears the image.
      */
-    protected final void run(Object paramObject)
+    protected final void run(Object result)
     {
-        Bitmap localBitmap = (Bitmap)paramObject;
-        this.imageView.setImageBitmap(localBitmap);
+        Bitmap bitmap = (Bitmap)result;
+        this.imageView.setImageBitmap(bitmap);
     }
 }

@@ -13,9 +13,9 @@ final class BigGiftProgressListener extends DisposableAction
 	}
 
 	@Override
-	public final void run(Object paramObject)
+	public final void run(Object progress)
 	{
-		int progressValue = Math.round(((Float) paramObject).floatValue());
+		int progressValue = Math.round(((Float) progress).floatValue());
 
 		giftActivity.progressBar.setProgress(progressValue);
 		if (progressValue == 100)

@@ -130,24 +130,24 @@ public class ChatGiftActivity extends BaseActivity {
 		}
 
 		@Override
-		public final View getTabView(int paramInt) {
-			CUGiftType type = giftTypes.get(paramInt);
-			RedDotTabView localTextView = new RedDotTabView(
+		public final View getTabView(int position) {
+			CUGiftType type = giftTypes.get(position);
+			RedDotTabView tabView = new RedDotTabView(
 					ChatGiftActivity.this);
 			if (type != null) {
-				localTextView.showRedDot(type.isHaveNewProduct());
-				localTextView.setText(type.getTypeName());
+				tabView.showRedDot(type.isHaveNewProduct());
+				tabView.setText(type.getTypeName());
 			}
-			localTextView.setGravity(Gravity.CENTER_VERTICAL);
-			localTextView.setSingleLine();
-			localTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+			tabView.setGravity(Gravity.CENTER_VERTICAL);
+			tabView.setSingleLine();
+			tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 					UiUtils.dpToPx(16));
-			localTextView.setTextColor(BaseApplication.getInstance()
+			tabView.setTextColor(BaseApplication.getInstance()
 					.getResources().getColorStateList(R.color.tab_text_color));
 			// -2 and -1 are WRAP_CONTENT wide and MATCH_PARENT high.
-			ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(-2, -1);
-			localTextView.setLayoutParams(localLayoutParams);
-			return localTextView;
+			ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+			tabView.setLayoutParams(layoutParams);
+			return tabView;
 		}
 
 		@Override

@@ -527,15 +527,15 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 	private final class ChatMainReceiver extends BroadcastReceiver
 	{
 		@Override
-		public final void onReceive(final Context context, final Intent paramIntent)
+		public final void onReceive(final Context context, final Intent receivedIntent)
 		{
-			switch (paramIntent.getAction())
+			switch (receivedIntent.getAction())
 			{
 				case ("message.notify.new"):
 				{
 					try
 					{
-						String json = paramIntent.getStringExtra("json");
+						String json = receivedIntent.getStringExtra("json");
 						if (!TextUtils.isEmpty(json))
 						{
 							CUMessage message = CUMessage.parseFromJson(CUMessage.class, json);
@@ -561,14 +561,14 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 				}
 				case ("sendMessageAction"):
 				{
-					int destUserId = paramIntent.getIntExtra("extra_DestUserId", 0);
+					int destUserId = receivedIntent.getIntExtra("extra_DestUserId", 0);
 					if (destUserId == targetUserId)
 					{
-						final int clientId = paramIntent.getIntExtra("extra_ClientId", -1);
-						int resultCode = paramIntent.getIntExtra("extra_ResultCode", -1);
-						String errorMessage = paramIntent.getStringExtra("extra_Message");
-						String replyMessage = paramIntent.getStringExtra("extra_ReplyMessage");
-						int messageType = paramIntent.getIntExtra("extra_messageType", -1);
+						final int clientId = receivedIntent.getIntExtra("extra_ClientId", -1);
+						int resultCode = receivedIntent.getIntExtra("extra_ResultCode", -1);
+						String errorMessage = receivedIntent.getStringExtra("extra_Message");
+						String replyMessage = receivedIntent.getStringExtra("extra_ReplyMessage");
+						int messageType = receivedIntent.getIntExtra("extra_messageType", -1);
 						if (clientId != -1)
 						{
 							setViewVisibilityByTag(clientId, View.GONE);
@@ -609,7 +609,7 @@ public class ChatMainActivity extends BaseHandlerActivity implements SensorEvent
 				}
 				case ("sticker.notify.download.done"):
 				{
-					int thumnailStickerId = paramIntent.getIntExtra("sticker.notify.stickererId", -1);
+					int thumnailStickerId = receivedIntent.getIntExtra("sticker.notify.stickererId", -1);
 					if (thumnailStickerId != -1 && inputToolBox != null)
 					{
 						inputToolBox.refreshStickers();
