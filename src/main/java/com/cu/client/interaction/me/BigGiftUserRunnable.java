@@ -11,9 +11,9 @@ final class BigGiftUserRunnable implements Runnable {
 	final BigGiftCallback2 callback;
 	final CUBasicUserInfo userInfo;
 
-	BigGiftUserRunnable(BigGiftCallback2 paramBigGiftCallback2, CUBasicUserInfo paramCUBasicUserInfo) {
-		this.callback = paramBigGiftCallback2;
-		this.userInfo = paramCUBasicUserInfo;
+	BigGiftUserRunnable(BigGiftCallback2 callback, CUBasicUserInfo userInfo) {
+		this.callback = callback;
+		this.userInfo = userInfo;
 	}
 
 	@Override
@@ -23,8 +23,8 @@ final class BigGiftUserRunnable implements Runnable {
 			try {
 				// A failed portrait load is only printed and the nickname stays set.
 				PortraitLoader.loadPortraitOrDefault(this.userInfo.getSmallPortraitMD5(), this.callback.outer.portraitView);
-			} catch (SdkException localSdkException) {
-				localSdkException.printStackTrace();
+			} catch (SdkException e) {
+				e.printStackTrace();
 			}
 		}
 	}

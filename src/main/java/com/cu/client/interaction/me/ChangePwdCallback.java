@@ -12,18 +12,18 @@ import com.cu.client.util.UiUtils;
 final class ChangePwdCallback extends DisposableAction {
 	final MeSChangePwdActivity outer;
 
-	ChangePwdCallback(MeSChangePwdActivity paramMeSChangePwdActivity) {
-		this.outer = paramMeSChangePwdActivity;
+	ChangePwdCallback(MeSChangePwdActivity activity) {
+		this.outer = activity;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		switch (((SetPassword.SetPasswordResult) paramObject).getResultCode()) {
+	public final void run(Object result) {
+		switch (((SetPassword.SetPasswordResult) result).getResultCode()) {
 		case 200:
 			// Finishing touches views and the activity, so it is posted to the main handler rather
 			// than done here.
-			ChangePwdFinishRunnable localChangePwdFinishRunnable = new ChangePwdFinishRunnable(this);
-			BaseApplication.getMainHandler().post(localChangePwdFinishRunnable);
+			ChangePwdFinishRunnable finishRunnable = new ChangePwdFinishRunnable(this);
+			BaseApplication.getMainHandler().post(finishRunnable);
 			break;
 		case 400:
 			UiUtils.showToast("Internet connection failed");
@@ -34,8 +34,8 @@ final class ChangePwdCallback extends DisposableAction {
 		case 402:
 			UiUtils.showToast("Too many invalid attempts, please try again later");
 			// After a lockout both new-password fields are cleared, on the main thread.
-			ChangePwdClearRunnable localChangePwdClearRunnable = new ChangePwdClearRunnable(this);
-			BaseApplication.getMainHandler().post(localChangePwdClearRunnable);
+			ChangePwdClearRunnable clearRunnable = new ChangePwdClearRunnable(this);
+			BaseApplication.getMainHandler().post(clearRunnable);
 			break;
 		default:
 			UiUtils.showToast("Internet connection failed");

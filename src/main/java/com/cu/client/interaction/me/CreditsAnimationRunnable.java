@@ -10,9 +10,9 @@ final class CreditsAnimationRunnable implements Runnable {
 	final MeSCreditsActivity activity;
 	final Animation rotateAnimation;
 
-	CreditsAnimationRunnable(MeSCreditsActivity paramMeSCreditsActivity, Animation paramAnimation) {
-		this.activity = paramMeSCreditsActivity;
-		this.rotateAnimation = paramAnimation;
+	CreditsAnimationRunnable(MeSCreditsActivity activity, Animation rotateAnimation) {
+		this.activity = activity;
+		this.rotateAnimation = rotateAnimation;
 	}
 
 	@Override

@@ -11,25 +11,25 @@ import com.cu.client.bean.Reason;
 final class DeleteReasonClickListener implements AdapterView.OnItemClickListener {
 	final MeSDeleteAccountActivity activity;
 
-	DeleteReasonClickListener(MeSDeleteAccountActivity paramMeSDeleteAccountActivity) {
-		this.activity = paramMeSDeleteAccountActivity;
+	DeleteReasonClickListener(MeSDeleteAccountActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-		Reason localReason = (Reason) this.activity.reasons.get(paramInt);
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Reason reason = (Reason) this.activity.reasons.get(position);
 		// Only one reason can be selected at a time
-		if (localReason.isSelect()) {
+		if (reason.isSelect()) {
 			// Tapping the already selected reason clears the selection.
 			this.activity.selectedReason = null;
 		} else {
 			if (this.activity.selectedReason != null)
 				this.activity.selectedReason.setSelect(false);
-			this.activity.selectedReason = localReason;
+			this.activity.selectedReason = reason;
 		}
 		// Flip runs after selectedReason is updated, so the tapped reason ends up in the opposite
 		// state.
-		localReason.setSelect(!localReason.isSelect());
+		reason.setSelect(!reason.isSelect());
 		this.activity.reasonAdapter.notifyDataSetChanged();
 		// Runs after the change, so the submit button follows the new selection.
 		this.activity.updateSubmitState();

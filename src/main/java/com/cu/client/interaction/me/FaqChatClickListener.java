@@ -14,18 +14,18 @@ final class FaqChatClickListener implements View.OnClickListener {
 	final MeSFaqActivity activity;
 	final CUBasicUserInfo userInfo;
 
-	FaqChatClickListener(MeSFaqActivity paramMeSFaqActivity, CUBasicUserInfo paramCUBasicUserInfo) {
-		this.activity = paramMeSFaqActivity;
-		this.userInfo = paramCUBasicUserInfo;
+	FaqChatClickListener(MeSFaqActivity activity, CUBasicUserInfo userInfo) {
+		this.activity = activity;
+		this.userInfo = userInfo;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		Intent localIntent = new Intent();
+	public final void onClick(View view) {
+		Intent intent = new Intent();
 		// The "back.name" extra sets the label of the chat screen's back control.
-		localIntent.putExtra("back.name", "FAQ");
-		localIntent.putExtra("targerCUBasicUserInfo", this.userInfo.toString());
-		localIntent.setClass(this.activity, ChatMainActivity.class);
-		this.activity.startActivity(localIntent);
+		intent.putExtra("back.name", "FAQ");
+		intent.putExtra("targerCUBasicUserInfo", this.userInfo.toString());
+		intent.setClass(this.activity, ChatMainActivity.class);
+		this.activity.startActivity(intent);
 	}
 }

@@ -17,32 +17,32 @@ final class PurchaseCallback extends DisposableAction {
 	final MeVIPRoomActivity activity;
 	final WeakReference productRef;
 
-	PurchaseCallback(MeVIPRoomActivity paramMeVIPRoomActivity, WeakReference paramWeakReference) {
-		this.activity = paramMeVIPRoomActivity;
-		this.productRef = paramWeakReference;
+	PurchaseCallback(MeVIPRoomActivity activity, WeakReference productRef) {
+		this.activity = activity;
+		this.productRef = productRef;
 	}
 
 	@Override
-	public final void run(Object paramObject) {
-		Pair localPair = (Pair) paramObject;
+	public final void run(Object result) {
+		Pair pair = (Pair) result;
 		// The first value of the pair must be an Integer and the second a String, or these casts
 		// throw.
-		System.out.println("iab resultCode = " + localPair.getFirst() + ", message = "
-				+ (String) localPair.getSecond());
-		if (((Integer) localPair.getFirst()).intValue() == 200) {
+		System.out.println("iab resultCode = " + pair.getFirst() + ", message = "
+				+ (String) pair.getSecond());
+		if (((Integer) pair.getFirst()).intValue() == 200) {
 			try {
 				this.activity.handler.sendEmptyMessage(100);
-				CUProduct localCUProduct = (CUProduct) this.productRef.get();
-				if (localCUProduct != null) {
-					String str2 = "A_" + localCUProduct.getAndroidId();
+				CUProduct product = (CUProduct) this.productRef.get();
+				if (product != null) {
+					String str2 = "A_" + product.getAndroidId();
 					// Dots become underscores, so a product id "a.b" is logged as the event
 					// "A_a_b".
 					str2 = str2.replace(".", "_");
-					Context localContext2 = this.activity.getApplicationContext();
-					Analytics.trackEvent(localContext2, str2);
+					Context context = this.activity.getApplicationContext();
+					Analytics.trackEvent(context, str2);
 				}
-			} catch (Exception localException) {
-				localException.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}

@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 final class SettingDialogClickListener implements DialogInterface.OnClickListener {
 	final MeSettingActivity activity;
 
-	SettingDialogClickListener(MeSettingActivity paramMeSettingActivity) {
-		this.activity = paramMeSettingActivity;
+	SettingDialogClickListener(MeSettingActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public final void onClick(DialogInterface dialog, int which) {
 		this.activity.showAuthPwdDialog();
 	}
 }

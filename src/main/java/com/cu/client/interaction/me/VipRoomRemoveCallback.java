@@ -13,10 +13,10 @@ final class VipRoomRemoveCallback implements AnimationGuideView.OnDismissListene
 	final FrameLayout guideLayout;
 	final View guideView;
 
-	VipRoomRemoveCallback(MeVIPRoomActivity paramMeVIPRoomActivity, FrameLayout paramFrameLayout, View paramView) {
-		this.activity = paramMeVIPRoomActivity;
-		this.guideLayout = paramFrameLayout;
-		this.guideView = paramView;
+	VipRoomRemoveCallback(MeVIPRoomActivity activity, FrameLayout guideLayout, View guideView) {
+		this.activity = activity;
+		this.guideLayout = guideLayout;
+		this.guideView = guideView;
 	}
 
 	@Override
