@@ -82,9 +82,9 @@ public class ShowEditText extends EditText implements View.OnFocusChangeListener
 
 	@Override
 	public boolean onTouchEvent(final MotionEvent event) {
-		// Action 1 is ACTION_UP. The toggle fires only when the release is in the right drawable's
-		// column and within 50 px of its vertical span.
-		if (1 == event.getAction() && getCompoundDrawables()[2] != null) {
+		// The toggle fires only when the release is in the right drawable's column and within 50 px
+		// of its vertical span.
+		if (MotionEvent.ACTION_UP == event.getAction() && getCompoundDrawables()[2] != null) {
 			final boolean dragRight = event.getX() > getWidth()
 					- getTotalPaddingRight()
 					&& event.getX() < getWidth()

@@ -1,6 +1,7 @@
 package com.cu.client.interaction.chats;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.cu.client.util.UiUtils;
@@ -90,9 +91,9 @@ final class AudioRecordListener implements AudioRecorderButton.RecordListener
         {
             // Created once and reused, so repeated short presses reshow the same toast instead of
             // stacking new ones.
-            this.toolBox.toast = Toast.makeText(this.toolBox.getContext(), "Hold to talk", 0);
-            // Gravity 48 is Gravity.TOP, offset 50dp down.
-            this.toolBox.toast.setGravity(48, 0, UiUtils.dpToPx(50));
+            this.toolBox.toast = Toast.makeText(this.toolBox.getContext(), "Hold to talk", Toast.LENGTH_SHORT);
+            // At the top, offset 50dp down.
+            this.toolBox.toast.setGravity(Gravity.TOP, 0, UiUtils.dpToPx(50));
         }
         this.toolBox.toast.show();
     }

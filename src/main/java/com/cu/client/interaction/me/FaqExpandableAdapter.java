@@ -1,8 +1,10 @@
 package com.cu.client.interaction.me;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -38,11 +40,11 @@ final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 	@Override
 	public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
 			ViewGroup parent) {
-		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-2, -2);
+		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.WRAP_CONTENT,
+				AbsListView.LayoutParams.WRAP_CONTENT);
 		TextView textView = new TextView(this.activity);
 		textView.setLayoutParams(layoutParams);
-		// Gravity 19 is LEFT | CENTER_VERTICAL, that is 3 | 16.
-		textView.setGravity(19);
+		textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		textView.setPadding(30, 30, 30, 30);
 		textView.setTextSize(16.0F);
 		String str = getChild(groupPosition, childPosition).toString();
@@ -54,9 +56,8 @@ final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 			// period. If the phrase is missing, i is -1 and the span offsets are invalid.
 			int j = i + 15;
 			SpannableStringBuilder spannable = new SpannableStringBuilder(str);
-			// Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, 0x22.
-			spannable.setSpan(new ForegroundColorSpan(-11371294), i, j, 34);
-			spannable.setSpan(new FaqDeleteAccountSpan(this), i, j, 34);
+			spannable.setSpan(new ForegroundColorSpan(-11371294), i, j, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			spannable.setSpan(new FaqDeleteAccountSpan(this), i, j, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			textView.setText(spannable);
 			// LinkMovementMethod is needed for the ClickableSpan to receive taps.
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -90,13 +91,12 @@ final class FaqExpandableAdapter extends BaseExpandableListAdapter {
 	@Override
 	public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		LinearLayout layout = new LinearLayout(this.activity);
-		// Orientation 0 is horizontal.
-		layout.setOrientation(0);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, -2);
+		layout.setOrientation(LinearLayout.HORIZONTAL);
+		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
+				AbsListView.LayoutParams.WRAP_CONTENT);
 		TextView textView = new TextView(this.activity);
 		textView.setLayoutParams(layoutParams);
-		textView.setGravity(19);
+		textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		textView.setPadding(30, 30, 30, 30);
 		textView.setBackgroundColor(-1);
 		textView.setTextSize(18.0F);

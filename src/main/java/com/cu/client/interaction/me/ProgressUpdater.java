@@ -20,7 +20,7 @@ final class ProgressUpdater implements Runnable {
         if (progress == 100) {
             owner.activity.progressBar.setVisibility(View.INVISIBLE);
         } else if (progress > 1) {
-            // 0 is View.VISIBLE, so visibility is only set when the bar is hidden.
+            // Visibility is only set when the bar is hidden.
             if (owner.activity.progressBar.getVisibility() != View.VISIBLE) {
                 owner.activity.progressBar.setVisibility(View.VISIBLE);
             }

@@ -492,8 +492,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
                     View contentView = View.inflate(getActivity(), R.layout.nearby_location_privacy, null);
                     ((MyToggleButton) contentView.findViewById(R.id.toggle))
                             .setOnToggleChangedListener(new NearbyToggleListener(this));
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    locationPopup = new PopupWindow(contentView, -1, -2);
+                    locationPopup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 // A transparent background is needed for outside touches to dismiss the popup.

@@ -144,8 +144,8 @@ public class ChatGiftActivity extends BaseActivity {
 					UiUtils.dpToPx(16));
 			tabView.setTextColor(BaseApplication.getInstance()
 					.getResources().getColorStateList(R.color.tab_text_color));
-			// -2 and -1 are WRAP_CONTENT wide and MATCH_PARENT high.
-			ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+			ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
+					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			tabView.setLayoutParams(layoutParams);
 			return tabView;
 		}
