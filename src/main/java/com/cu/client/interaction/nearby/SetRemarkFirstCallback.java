@@ -23,14 +23,10 @@ final class SetRemarkFirstCallback extends DisposableAction {
 	protected final void run(final Object arg0) {
 		final BasicEntity.CommonResponseResult proto = (BasicEntity.CommonResponseResult) arg0;
 		// A null result still sends the message, with a failure code, so the handler hears of the request.
-		if (proto == null) {
-			final Message failure = this.remarkActivity.handler.obtainMessage(100);
-			failure.arg1 = -1;
-			failure.sendToTarget();
-		} else {
-			final Message message = this.remarkActivity.handler.obtainMessage(100);
-			message.arg1 = proto.getResultCode();
-			message.sendToTarget();
+		final Message message = this.remarkActivity.handler.obtainMessage(100);
+		message.arg1 = proto == null ? -1 : proto.getResultCode();
+		message.sendToTarget();
+		if (proto != null) {
 			final String msg = proto.getMessage();
 			if (!TextUtils.isEmpty(msg)) {
 				UiUtils.showToast(msg);
