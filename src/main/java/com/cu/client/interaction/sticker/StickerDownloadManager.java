@@ -114,13 +114,22 @@ public final class StickerDownloadManager {
             mIntent.putExtra("sticker.notify.progress", 100.0f);
             mIntent.putExtra("sticker.notify.stickererId", stickerId);
             BaseApplication.getInstance().sendBroadcast(mIntent);
-            downloading.set(false);
-            Integer next = pendingQueue.poll();
-            if (next != null) {
-                downloadStickerAssets(next);
-            }
+            downloadNext();
         }
 
+    }
+
+    /**
+     * Takes the next queued sticker id. The downloading flag stays set while the chain continues
+     * and is cleared only when the queue is empty.
+     */
+    final void downloadNext() {
+        Integer next = pendingQueue.poll();
+        if (next == null) {
+            downloading.set(false);
+        } else {
+            downloadStickerAssets(next);
+        }
     }
 
     public final Integer getProgress(int stickerId) {

@@ -54,14 +54,7 @@ final class StickerDownloadProgressTask extends DisposableAction<byte[]> {
         Intent intent2 = new Intent("sticker.notify.download.done");
         intent2.putExtra("sticker.notify.stickererId", stickerId);
         BaseApplication.getInstance().sendBroadcast(intent2);
-        // Takes the next queued sticker id. The downloading flag stays set while the chain
-        // continues and is cleared only when the queue is empty.
-        Integer next = manager.pendingQueue.poll();
-        if (next == null) {
-          manager.downloading.set(false);
-        } else {
-          manager.downloadStickerAssets(next);
-        }
+        manager.downloadNext();
       }
     } catch (Exception e) {
       e.printStackTrace();

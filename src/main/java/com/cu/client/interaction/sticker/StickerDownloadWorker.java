@@ -53,14 +53,7 @@ final class StickerDownloadWorker extends DisposableAction<byte[]> {
         Intent intent2 = new Intent("sticker.notify.download.done");
         intent2.putExtra("sticker.notify.stickererId", stickerId);
         BaseApplication.getInstance().sendBroadcast(intent2);
-        // An empty queue ends the chain by clearing downloading. Otherwise the next id is
-        // downloaded without resetting the flag.
-        Integer next = manager.pendingQueue.poll();
-        if (next == null) {
-          manager.downloading.set(false);
-        } else {
-          manager.downloadStickerAssets(next);
-        }
+        manager.downloadNext();
       }
     } catch (Exception e) {
       // Clears the flag on any exception so the manager does not stay stuck in the downloading
