@@ -7,14 +7,11 @@ import com.cu.client.model.entity.user.CUFeed;
 
 final class MeMyPostsDeleteConfirmListener implements android.content.DialogInterface.OnClickListener {
     final MeMyPostsOfActivity activity;
-    
-    final int position;
 
     private final CUFeed target;
 
     MeMyPostsDeleteConfirmListener(MeMyPostsOfActivity postsActivity, int index) {
         this.activity = postsActivity;
-        this.position = index;
         this.target = postsActivity.feeds.get(index);
     }
 

@@ -137,7 +137,7 @@ public final class FileCacheHandler {
     /**
      * 挂起的回调函数。
      */
-    Map<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>> pendingCallbacks = null;
+    ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>> pendingCallbacks = null;
 
     private String baseFolder;
 
@@ -508,7 +508,7 @@ public final class FileCacheHandler {
             else
                 downloadCounts.put(md5, new AtomicInteger(1));
             List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> list = Collections.synchronizedList(new ArrayList<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>());
-            List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> existing = ((ConcurrentHashMap<String, List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>>>) pendingCallbacks).putIfAbsent(md5, list);
+            List<Pair<DisposableAction<Float>, DisposableAction<byte[]>>> existing = pendingCallbacks.putIfAbsent(md5, list);
             if (existing != null)
                 list = existing;
             list.add(new Pair<DisposableAction<Float>, DisposableAction<byte[]>>(progressAction, downloadAction));
