@@ -61,7 +61,7 @@ final class ErrorUploadTask implements Runnable {
                             spiltLogs.size());
                     for (final ErrorLog spiltLog : spiltLogs)
                         Reporter.getInstance().reportError(spiltLog,
-                                new ErrorBatchCallback(this, countDown,
+                                new ErrorBatchCallback(this, spiltLog, countDown,
                                         finished));
                 } else Reporter.getInstance().reportError(errorLog,
                         new ErrorUploadCallback(this, errorLog, finished));

@@ -13,6 +13,7 @@ abstract class Commands {
 	static final int NOT_LOGGED_IN = 401;
 	static final int NOT_ENOUGH = 402;
 	static final int NOT_FOUND = 404;
+	static final int SERVER_ERROR = 500;
 
 	final ServerState state;
 	private final Map<Integer, CommandHandler> handlers;

@@ -56,6 +56,12 @@ final class Content extends Commands {
 				.newBuilder().setResultCode(OK).setVersionList(catalogue.versionsJson()).build()));
 		on(Command.REPORT_ERROR, (session, request) -> {
 			ReportError.ReportErrorArgs args = ReportError.ReportErrorArgs.parseFrom(request.body);
+			synchronized (state) {
+				if (state.reportsToFail > 0) {
+					state.reportsToFail--;
+					return result(SERVER_ERROR);
+				}
+			}
 			keep("error from user " + args.getUserId() + " [" + args.getThreadName() + "]: " + args.getMessage() + "\n" + args.getException());
 			return result(OK);
 		});

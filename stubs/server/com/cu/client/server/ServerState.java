@@ -34,6 +34,8 @@ public final class ServerState {
 	final Map<Integer, BasicEntity.Feed> feeds = new LinkedHashMap<Integer, BasicEntity.Feed>();
 	final Map<Integer, List<BasicEntity.FeedNotify>> feedNotifies = new HashMap<Integer, List<BasicEntity.FeedNotify>>();
 	final List<String> reports = new ArrayList<String>();
+	/** Error reports still to be answered as failed (see failReports). */
+	int reportsToFail;
 	private int nextUserId = SERVICE_USER_ID + 1;
 	private int nextId = 1;
 
@@ -282,6 +284,11 @@ public final class ServerState {
 				BasicEntity.TimeMarkProto.newBuilder().setIndex(1).setTimeValue(account.timeMarks.get(1)).build().toByteArray());
 		push(userId, Command.NTF_UPDATE_USER_FLAG.getCode(),
 				BasicEntity.SingleIntegerProto.newBuilder().setIntValue(account.statusFlags).build().toByteArray());
+	}
+
+	/** The next error reports fail to be stored and are answered 500. */
+	public synchronized void failReports(int count) {
+		reportsToFail = count;
 	}
 
 	/** Blocks the user's current portrait; the user gets the portrait-blocked push (code 1). */

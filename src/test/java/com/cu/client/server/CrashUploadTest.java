@@ -28,7 +28,8 @@ import java.nio.file.Files;
 /**
  * An error caught while the app is not connected is kept as an error log; the next
  * connection uploads it with ReportError and the uploaded log is deleted. (The uncaught path ends
- * the process after the same task, so the test goes through logError.)
+ * the process after the same task, so the test goes through logError.) A long error goes up in
+ * chunks, and a chunk that the server fails to store is kept as an error log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,6 +57,18 @@ public class CrashUploadTest {
 		run.runUntil("the upload", () -> !errorLogHolding(app, "broken frame"));
 		synchronized (server.getState()) {
 			assertTrue(server.getState().reports.stream().anyMatch(report -> report.contains("while drawing") && report.contains("broken frame")));
+		}
+
+		// A long error goes up in chunks; a chunk that the server fails to store is kept as a log.
+		server.getState().failReports(1);
+		StringBuilder trace = new StringBuilder("lost frame");
+		while (trace.length() < 40000) {
+			trace.append(" and the next frame");
+		}
+		CrashHandler.getInstance().logError("while scrolling", new IllegalStateException(trace.toString()));
+		run.runUntil("the failed chunk kept", () -> errorLogHolding(app, "lost frame"));
+		synchronized (server.getState()) {
+			assertTrue(server.getState().reports.stream().anyMatch(report -> report.contains("while scrolling")));
 		}
 	}
 
