@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,19 @@ public class LocalDataStoreTest {
 
         LocalDataStore.deleteMessages(OTHER);
         assertTrue(store.getMessagePage(OTHER, 0, 20).isEmpty());
+    }
+
+    /** The chat screen sorts a page oldest first, also when older messages arrive after the user's reply. */
+    @Test
+    public void pageSortedForTheChatScreenIsOldestFirst() throws Exception {
+        UserSession.getInstance().setUserId(ME);
+        new CUMessage(OTHER, "hi back", 1, 3000L);
+        receive(501, 1, "hello", 1000L);
+
+        List<CUMessage> page = LocalDataStore.getInstance().getMessagePage(OTHER, 0, 20);
+        Collections.sort(page, CUMessage.getRealTimeComparator());
+        assertEquals("hello", page.get(0).getContent());
+        assertEquals("hi back", page.get(1).getContent());
     }
 
     /** On quitting, a message still sending becomes failed; the user database also holds MessageRelation, which is no conversation. */
