@@ -61,9 +61,12 @@ final class FileDownloadTask implements Runnable {
 					FileCacheHandler.getInstance().downloadFile(this.path, this.fileType, this.progressCallback,
 							callback);
 				} catch (SdkException e) {
-					// When download setup fails, only a log is written and no callback fires, so
-					// the caller gets no result.
+					// When download setup fails, the result callback gets null, as for a bad id,
+					// and finds no file on disk.
 					Logger.error("download file from server failed", e);
+					if (this.resultCallback != null) {
+						this.resultCallback.execute(null);
+					}
 				}
 			}
 		}
