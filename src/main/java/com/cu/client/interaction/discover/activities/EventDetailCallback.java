@@ -7,8 +7,8 @@ import com.cu.client.sdk.callback.DisposableAction;
 import com.cu.client.sdk.protoentity.GetEventDetail;
 
 /**
- * Posts message 102 with the event to the activity's handler; the event is null when the result
- * code is not 200, and nothing is sent for a null result.
+ * Posts message 102 with the event to the activity's handler; the event is null for a null result
+ * or when the result code is not 200.
  */
 final class EventDetailCallback extends DisposableAction {
 	final EventContentActivity activity;
@@ -20,15 +20,15 @@ final class EventDetailCallback extends DisposableAction {
 	@Override
 	public final void run(Object result0) {
 		GetEventDetail.GetEventDetailResult result = (GetEventDetail.GetEventDetailResult) result0;
+		CUEvent cuEvent = null;
 		if (null != result) {
-			CUEvent cuEvent = null;
 			if (result.getResultCode() == 200) {
 				cuEvent = new CUEvent();
 				cuEvent.parseFromProto(result.getEvent());
 			}
-
-			Message msg = activity.handler.obtainMessage(102, cuEvent);
-			msg.sendToTarget();
 		}
+
+		Message msg = activity.handler.obtainMessage(102, cuEvent);
+		msg.sendToTarget();
 	}
 }

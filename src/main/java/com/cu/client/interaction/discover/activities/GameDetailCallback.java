@@ -15,14 +15,14 @@ final class GameDetailCallback extends DisposableAction {
     public final void run(Object result) {
         GetEventDetail.GetEventDetailResult res = (GetEventDetail.GetEventDetailResult) result;
         CUEvent event = null;
-        // A null result sends nothing; a result with any code other than 200 sends message 102
-        // with a null event, so the handler must handle null.
+        // A null result, or one with any code other than 200, sends message 102 with a null event,
+        // so the handler must handle null.
         if (res != null) {
             if (res.getResultCode() == 200) {
                 event = new CUEvent();
                 event.parseFromProto(res.getEvent());
             }
-            activity.handler.obtainMessage(102, event).sendToTarget();
         }
+        activity.handler.obtainMessage(102, event).sendToTarget();
     }
 }
