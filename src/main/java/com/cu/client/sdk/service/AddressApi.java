@@ -40,14 +40,15 @@ public final class AddressApi {
 			DisposableAction<CommonResponseResult> callback) {
 		SingleIntegerProto.Builder args = SingleIntegerProto.newBuilder();
 		args.setIntValue(goodsId);		
-		// Only SdkException is caught here, and unlike the other APIs the callback is not called
-		// on failure, so a caller gets no result if sending fails.
+		// Only SdkException is caught here; as in the other APIs, a failed send calls back with
+		// null.
 		try {
 			NetworkManager.getInstance().sendRequest(
 					PacketFactory.createPacket(Command.REDEEM,args.build().toByteArray()),
 					new RedeemCallback(this, callback, args));
 		} catch (SdkException e) {
 			Logger.error(String.format("redeem error, args = %s",args), e);
+			callback.execute(null);
 		}
 	}
 	/**
@@ -57,14 +58,15 @@ public final class AddressApi {
 	public final void getAddress(
 			DisposableAction<GetAddressResult> callback) {
 		EmptyArgs.Builder args = EmptyArgs.newBuilder();		
-		// Sends an empty argument message; on SdkException the error is logged and the callback is
-		// never run.
+		// Sends an empty argument message; on SdkException the error is logged and the callback
+		// gets null.
 		try {
 			NetworkManager.getInstance().sendRequest(
 					PacketFactory.createPacket(Command.GET_ADDRESS,args.build().toByteArray()),
 					new GetAddressCallback(this, callback, args));
 		} catch (SdkException e) {
 			Logger.error(String.format("getAddress error, args = %s",args), e);
+			callback.execute(null);
 		}
 	}
 	/**
@@ -78,7 +80,8 @@ public final class AddressApi {
 		// The builder is set onto the argument message, and later changes to the caller's builder
 		// before build() would still be sent.
 		args.setAddress(address);		
-		// Same handling as redeem: an SdkException is logged and the callback is skipped.
+		// An SdkException is logged and the callback is skipped: NewAddressRefreshCallback takes
+		// any answer as a saved address.
 		try {
 			NetworkManager.getInstance().sendRequest(
 					PacketFactory.createPacket(Command.UPDATE_ADDRESS,args.build().toByteArray()),
