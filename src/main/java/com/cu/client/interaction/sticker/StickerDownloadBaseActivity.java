@@ -101,7 +101,7 @@ public abstract class StickerDownloadBaseActivity extends BaseActivity {
 	}
 
 	protected void cancelStickerDownload(int sticker_id) {
-		// Cancel is done through enqueueDownload on the download manager.
+		// Despite the name, every caller taps a sticker to download it: this starts or queues it.
 		StickerDownloadManager.getInstance().enqueueDownload(sticker_id);
 	}
 
