@@ -24,8 +24,8 @@ import org.junit.Before;
 
 import java.util.concurrent.Callable;
 
-/** The stand-in server on loopback, with the app connected to it, for the account screens' tests. */
-abstract class ServerScreenTest {
+/** The stand-in server on loopback, with the app connected to it, for the account screens' tests and others. */
+public abstract class ServerScreenTest {
 	StandInServer server;
 
 	@Before
